@@ -1,0 +1,32 @@
+package app.session;
+
+import callbacks.ResultCallback;
+import continuations.ContinuationBase;
+import java.util.Iterator;
+import java.util.Map;
+import locks.Mutex;
+
+public final class SuspendedCall extends ContinuationBase {
+    public final StringIndex outer;
+
+    public Mutex mutex;
+    public Map map;
+    public Iterator iterator;
+    public StringDecoder state;
+    public Object value;
+    public Object result;
+    public int stateBits;
+    public Map tags;
+
+    public SuspendedCall(StringIndex outer, ResultCallback callback) {
+        super(callback);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.outer.process(this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.signature3;
+
+import android.content.DialogInterface;
+import android.widget.ArrayAdapter;
+
+import app.alert.DialogParams;
+import app.dialogs.DialogChoiceListener;
+
+import com.google.android.gms.internal.ads.ho0;
+import com.mc.alexawidget.R;
+import com.mc.alexawidget.ui.AlexaRoutineActivity;
+
+public final class LabelChoiceDialogListener implements DialogInterface.OnClickListener {
+
+    public final int action;
+    public final AlexaRoutineClickListener parentListener;
+
+    public LabelChoiceDialogListener(AlexaRoutineClickListener parentListener, int action) {
+        this.action = action;
+        this.parentListener = parentListener;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int index) {
+        switch (action) {
+            case 0:
+                break;
+            default: {
+                AlexaRoutineClickListener parentListener = this.parentListener;
+                if (index == 0) {
+                    AlexaRoutineActivity.pinWidget(parentListener.activity);
+                    dialog.dismiss();
+                    break;
+                }
+                if (index == 1) {
+                    AlexaRoutineActivity activity = parentListener.activity;
+                    int i = AlexaRoutineActivity.ZERO_VALUE;
+                    activity.getClass();
+                    ho0 builder = new ho0(activity, R.style.MyAlertDialogStyle);
+                    builder.r(activity.getString(R.string.choose));
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(activity, R.layout.select_dialog_item_compact);
+                    for (String label : activity.alexaAction.getLabels()) {
+                        arrayAdapter.add(label);
+                    }
+                    builder.n(activity.getString(android.R.string.cancel), new AlexaRoutineDialogClickListener(activity, 8));
+                    DialogChoiceListener choiceListener = new DialogChoiceListener(activity, arrayAdapter, 1);
+                    DialogParams params = (DialogParams) builder.y;
+                    params.adapter = arrayAdapter;
+                    params.onClickListener = choiceListener;
+                    builder.s();
+                    dialog.dismiss();
+                }
+                break;
+            }
+        }
+    }
+}

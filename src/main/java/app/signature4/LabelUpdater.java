@@ -1,0 +1,28 @@
+package app.signature4;
+
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.lh1;
+
+import app.values.SliderModel;
+
+import c.NumberCallback;
+
+public final class LabelUpdater extends NumberCallback {
+    public final String[] labels;
+    public final TextView label;
+    public final SliderModel slider;
+
+    public LabelUpdater(lh1 model, TextView materialTextView, String[] texts) {
+        this.slider = model;
+        this.label = materialTextView;
+        this.labels = texts;
+    }
+
+    @Override
+    public final void onValueChanged(Number obj) {
+        int intValue = ((Integer) obj).intValue();
+        this.slider.setValue(intValue);
+        this.label.setText(this.labels[intValue]);
+    }
+}

@@ -1,0 +1,78 @@
+package com.mc.alexawidget;
+
+import android.content.Context;
+import android.database.CursorWindow;
+import android.util.SparseLongArray;
+
+import app.signature.AlexaClient;
+import app.text2.DatabaseHelper;
+
+import com.mc.alexawidget.db.DaoMaster;
+import com.mc.alexawidget.db.DaoSession;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.UUID;
+
+import k1.c_2;
+
+public class ApplicationMC extends c_2
+{
+    public static final SparseLongArray lastCallTimes = new SparseLongArray();
+
+    public DaoSession daoSession;
+    public HashMap objectStore = new HashMap();
+
+    public static AlexaClient alexaClient;
+
+    /**
+     * Each call builds a new session over a writable database. Callers get their own session
+     * rather than the daoSession field.
+     */
+    public static DaoSession createSession(Context context) {
+        final DaoMaster daoMaster = new DaoMaster((new DatabaseHelper(context)).getWritableDb());
+        final DaoSession daoSession;
+        daoSession = daoMaster.newSession();
+        return daoSession;
+    }
+
+    public final String storeObject(Object obj)
+    {
+        final String uuid = UUID.randomUUID().toString();
+
+        // The map is recreated if it was nulled. Each call stores under a new random key, so
+        // earlier entries are never overwritten.
+        if(objectStore == null) {
+            objectStore = new HashMap();
+        }
+        objectStore.put(uuid, obj);
+
+        return uuid;
+    }
+
+    @Override
+    public final void onCreate()
+    {
+        super.onCreate();
+
+        // Raise the CursorWindow size to 100 MB
+        try {
+            // 100 * 1024 * 1024 = 104,857,600 bytes.
+            final int size = 100 * 1024 * 1024;
+            // This relies on a private framework field. If the field is absent or access is
+            // refused, the exception is caught and the default size stays.
+            final Field sCursorWindowSize = CursorWindow.class.getDeclaredField("sCursorWindowSize");
+            sCursorWindowSize.setAccessible(true);
+            sCursorWindowSize.set(null, size);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            // If the session cannot be built, daoSession stays null and startup still completes.
+            daoSession = createSession(this);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+}
