@@ -1,5 +1,6 @@
 package com.mc.alexawidget;
 
+import android.app.Application;
 import android.content.Context;
 import android.database.CursorWindow;
 import android.util.SparseLongArray;
@@ -14,9 +15,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.UUID;
 
-import k1.c_2;
-
-public class ApplicationMC extends c_2
+public class ApplicationMC extends Application
 {
     public static final SparseLongArray lastCallTimes = new SparseLongArray();
 

@@ -5,14 +5,13 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.text.DelimitedLists;
 
-import j8.f_2;
-
 import java.util.List;
-
-import app.widget.billing.d_2;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps AlexaAction to the "alexaAction" table. Property ordinals, CREATE TABLE column order, bind
@@ -70,24 +69,23 @@ public class AlexaActionDao extends AbstractDao<AlexaAction, Long> {
     }
 
 
-    public AlexaActionDao(we.a_2 config) {
+    public AlexaActionDao(DaoConfig config) {
         super(config, null);
         labelsConverter = new DelimitedLists();
     }
     
-    public AlexaActionDao(we.a_2 config, DaoSession daoSession) {
+    public AlexaActionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         labelsConverter = new DelimitedLists();
         this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(ue.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        d_2 database = (d_2) db;
         // Column order here fixes the positions that Properties and readEntity rely on. Inserting
         // a column in the middle shifts every later index.
-        database.m("CREATE TABLE " + constraint + "\"alexaAction\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"alexaAction\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"title\" TEXT," + // 1: title
                 "\"created_at\" TEXT," + // 2: createdAt
@@ -110,10 +108,9 @@ public class AlexaActionDao extends AbstractDao<AlexaAction, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(ue.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"alexaAction\"";
-        d_2 database = (d_2) db;
-        database.m(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -121,73 +118,72 @@ public class AlexaActionDao extends AbstractDao<AlexaAction, Long> {
      * ordinal 18 and is bound at 19.
      */
     @Override
-    public final void bindValues(ue.d_2 stmt, AlexaAction entity) {
+    public final void bindValues(DatabaseStatement stmt, AlexaAction entity) {
         // Clearing first matters because statements are reused. A skipped null field would
         // otherwise keep the previous entity's value instead of binding NULL.
-        f_2 statement = (f_2) stmt;
-        ((SQLiteStatement) statement.w).clearBindings();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         // A null id leaves parameter 1 unbound (NULL), so AUTOINCREMENT assigns the key on insert.
         if (id != null) {
-            statement.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String title = entity.getTitle();
         if (title != null) {
-            statement.d(title, 2);
+            stmt.bindString(2, title);
         }
  
         String createdAt = entity.getCreatedAt();
         if (createdAt != null) {
-            statement.d(createdAt, 3);
+            stmt.bindString(3, createdAt);
         }
  
         String updatedAt = entity.getUpdatedAt();
         if (updatedAt != null) {
-            statement.d(updatedAt, 4);
+            stmt.bindString(4, updatedAt);
         }
  
         String lastRun = entity.getLastRun();
         if (lastRun != null) {
-            statement.d(lastRun, 5);
+            stmt.bindString(5, lastRun);
         }
  
         byte[] audio = entity.getAudio();
         if (audio != null) {
-            ((SQLiteStatement) statement.w).bindBlob(6, audio);
+            stmt.bindBlob(6, audio);
         }
  
         byte[] audioOff = entity.getAudioOff();
         if (audioOff != null) {
-            ((SQLiteStatement) statement.w).bindBlob(7, audioOff);
+            stmt.bindBlob(7, audioOff);
         }
  
         byte[] icon = entity.getIcon();
         if (icon != null) {
-            ((SQLiteStatement) statement.w).bindBlob(8, icon);
+            stmt.bindBlob(8, icon);
         }
         // Primitive fields are bound without a null check, matching their NOT NULL columns.
-        statement.c(9, entity.getIconType());
-        statement.c(10, entity.getWidgetMode());
-        statement.c(11, entity.getWidgetTextColor());
-        statement.c(12, entity.getWidgetBackColor());
-        statement.c(13, entity.getStatus());
-        statement.c(14, entity.getOrderId());
-        statement.c(15, entity.getDuration());
-        statement.c(16, entity.getState());
-        statement.c(17, entity.getStateCount());
+        stmt.bindLong(9, entity.getIconType());
+        stmt.bindLong(10, entity.getWidgetMode());
+        stmt.bindLong(11, entity.getWidgetTextColor());
+        stmt.bindLong(12, entity.getWidgetBackColor());
+        stmt.bindLong(13, entity.getStatus());
+        stmt.bindLong(14, entity.getOrderId());
+        stmt.bindLong(15, entity.getDuration());
+        stmt.bindLong(16, entity.getState());
+        stmt.bindLong(17, entity.getStateCount());
  
         List<String> labels = entity.getLabels();
         // A null list stays unbound and is stored as NULL. A non-null list is written as the
         // joined string.
         if (labels != null) {
-            statement.d(labelsConverter.join(labels), 18);
+            stmt.bindString(18, labelsConverter.join(labels));
         }
  
         String idS = entity.getIdS();
         if (idS != null) {
-            statement.d(idS, 19);
+            stmt.bindString(19, idS);
         }
     }
 

@@ -5,29 +5,32 @@ import java.util.Map;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
 
-import we.a_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScope;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one DAO per entity, each built from its own config that carries this session's scope type.
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 alexaActionDaoConfig;
-    private final a_2 widgetDaoConfig;
+    private final DaoConfig alexaActionDaoConfig;
+    private final DaoConfig widgetDaoConfig;
 
     private final AlexaActionDao alexaActionDao;
     private final WidgetDao widgetDao;
 
-    public DaoSession(ue.a_2 db, ve.c_2 type, Map<Class<? extends AbstractDao<?, ?>>, a_2>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
-        alexaActionDaoConfig = new a_2(daoConfigMap.get(AlexaActionDao.class));
+        alexaActionDaoConfig = daoConfigMap.get(AlexaActionDao.class).clone();
         // The scope type is applied to each session's config before its DAO is constructed.
-        alexaActionDaoConfig.a(type);
+        alexaActionDaoConfig.initIdentityScope(type);
 
-        widgetDaoConfig = new a_2(daoConfigMap.get(WidgetDao.class));
-        widgetDaoConfig.a(type);
+        widgetDaoConfig = daoConfigMap.get(WidgetDao.class).clone();
+        widgetDaoConfig.initIdentityScope(type);
 
         alexaActionDao = new AlexaActionDao(alexaActionDaoConfig, this);
         widgetDao = new WidgetDao(widgetDaoConfig, this);
@@ -38,12 +41,12 @@ public class DaoSession extends AbstractDaoSession {
     }
     
     public void clear() {
-        // A null F is skipped, so clear() is a no-op for a config without one.
-        ve.a_2 alexaActionScope = alexaActionDaoConfig.F;
+        // A null identity scope is skipped, so clear() is a no-op for a config without one.
+        IdentityScope<?, ?> alexaActionScope = alexaActionDaoConfig.getIdentityScope();
         if (alexaActionScope != null) {
             alexaActionScope.clear();
         }
-        ve.a_2 widgetScope = widgetDaoConfig.F;
+        IdentityScope<?, ?> widgetScope = widgetDaoConfig.getIdentityScope();
         if (widgetScope != null) {
             widgetScope.clear();
         }
