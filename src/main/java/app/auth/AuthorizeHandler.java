@@ -11,14 +11,14 @@ import android.util.Log;
 
 import app.authorization.AuthorizeRequestSender;
 import authorization.RegionMode;
-import callback.AuthorizeListener;
+import app.callback.ResultListener;
 import com.google.android.gms.internal.measurement.m4_2;
-import core.AuthErrorCode;
-import core.AuthException;
+import app.authorization.AuthErrorCode;
+import app.authorization.AuthException;
 import data.AccountStore;
 import app.auth.data.DatabaseOpenHelper;
 import data.SessionStore;
-import factory.AuthRequestFactory;
+import app.authrequest.AuthRequestFactory;
 import model.AccountInfo;
 import model.AppInfo;
 import region.DefaultRegionResolver;
@@ -113,7 +113,7 @@ public final class AuthorizeHandler extends AuthConfig {
         return proofKeyBundle;
     }
 
-    public final void authorize(AuthorizeRequestSender authContext, Context context, String packageName, String clientId, String clientName, String[] scopes, ResponseCollector responseCollector, AuthorizeListener listener, Bundle options) {
+    public final void authorize(AuthorizeRequestSender authContext, Context context, String packageName, String clientId, String clientName, String[] scopes, ResponseCollector responseCollector, ResultListener listener, Bundle options) {
         AuthorizeHandler authorizer = this;
         // authorize() blocks on service calls, so it is rejected on the main thread.
         if (ThreadPool.isMainThread()) {

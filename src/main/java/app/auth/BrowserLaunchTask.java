@@ -9,13 +9,13 @@ import android.util.Log;
 import androidx.fragment.app.v_2;
 
 import app.authorization.AuthorizeRequestSender;
-import callback.AuthorizeListener;
+import app.callback.ResultListener;
 import com.amazon.identity.auth.device.workflow.WorkflowActivity;
 import com.google.android.gms.internal.measurement.m4_2;
-import core.AuthErrorCode;
-import core.AuthException;
+import app.authorization.AuthErrorCode;
+import app.authorization.AuthException;
 import core.ConfigCache;
-import core.InteractiveRequestRouter;
+import app.authorization.InteractiveRequestRouter;
 import core.RequestCleaner;
 import model.AppInfo;
 
@@ -33,11 +33,11 @@ public final class BrowserLaunchTask implements Runnable {
     public final Context appContext;
     public final String clientId;
     public final String[] scopes;
-    public final AuthorizeListener listener;
+    public final ResultListener listener;
     public final Bundle options;
     public final AppInfo requestCallback;
 
-    public BrowserLaunchTask(AuthorizeHandler authorizer, boolean browserAllowed, AuthorizeRequestSender authContext, Context appContext, String clientId, String[] scopes, AuthorizeListener listener, Bundle options, AppInfo requestCallback) {
+    public BrowserLaunchTask(AuthorizeHandler authorizer, boolean browserAllowed, AuthorizeRequestSender authContext, Context appContext, String clientId, String[] scopes, ResultListener listener, Bundle options, AppInfo requestCallback) {
         this.authorizer = authorizer;
         this.webViewAllowed = true;
         this.browserAllowed = browserAllowed;
@@ -53,7 +53,7 @@ public final class BrowserLaunchTask implements Runnable {
     @Override
     public final void run() {
         Context context = this.appContext;
-        AuthorizeListener listener = this.listener;
+        ResultListener listener = this.listener;
         try {
             if (this.webViewAllowed || this.browserAllowed) {
                 AuthorizeHandler authorizer = this.authorizer;
@@ -61,7 +61,7 @@ public final class BrowserLaunchTask implements Runnable {
                 context.getPackageName();
                 String clientId = this.clientId;
                 String[] scopes = this.scopes;
-                AuthorizeListener listener2 = this.listener;
+                ResultListener listener2 = this.listener;
                 Bundle options = this.options;
                 AppInfo appInfo = this.requestCallback;
                 authorizer.getClass();

@@ -20,7 +20,7 @@ public final class RemoteBundleCall extends AppUtils {
     }
 
     @Override
-    public final Object createResult(Context context, StringIndex stringIndex) throws RemoteException {
+    public final Object createResult(Context context, ServiceHandle stringIndex) throws RemoteException {
         String packageName = context.getPackageName();
         AuthServiceProxy authService = (AuthServiceProxy) stringIndex;
         String[] scopeNames = this.scopeNames;

@@ -15,7 +15,17 @@ public final class AuthorizationResult implements Parcelable {
   public final String redirectUri;
   public final ChecksumSource extras;
   
-  public static final Parcelable.Creator<AuthorizationResult> CREATOR = new androidx.activity.result.a_2(12);
+  public static final Parcelable.Creator<AuthorizationResult> CREATOR = new Parcelable.Creator<AuthorizationResult>() {
+    @Override
+    public AuthorizationResult createFromParcel(Parcel paramParcel) {
+      return new AuthorizationResult(paramParcel);
+    }
+
+    @Override
+    public AuthorizationResult[] newArray(int paramInt) {
+      return new AuthorizationResult[paramInt];
+    }
+  };
   
   @Override
   public int describeContents() {

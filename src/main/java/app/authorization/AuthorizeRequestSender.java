@@ -45,7 +45,7 @@ public final class AuthorizeRequestSender implements RequestListener, Interactiv
 	 */
 	public AggregateInteractiveListener createDelegate() {
 		final RequestContext provider = this.provider;
-		final HashSet listeners = provider.getListeners(StringIndex.class, "com.amazon.identity.auth.device.authorization.request.authorize");
+		final HashSet listeners = provider.getListeners(AuthorizeCallback.class, "com.amazon.identity.auth.device.authorization.request.authorize");
 		return new AggregateInteractiveListener(listeners);
 	}
 
@@ -60,7 +60,7 @@ public final class AuthorizeRequestSender implements RequestListener, Interactiv
 	}
 
 	@Override
-	public void onResult(final RequestOutcome requestOutcome) {
+	public void onResult(final AuthorizationResult requestOutcome) {
 		this.createDelegate().onResult(requestOutcome);
 	}
 

@@ -31,7 +31,7 @@ import app.widget.billing.AnalyticsBridge;
 import app.callback.ResultListener;
 import app.checks.Checks;
 import app.core.AccessChecker;
-import app.errors.AuthException;
+import app.authorization.AuthException;
 import app.json.ConfigHolder;
 import app.json.reflection.ReflectionSupport;
 import app.json.types.TypeRef;
@@ -60,7 +60,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.Executor;
 
-import app.util.StringPoolN;
+import com.bumptech.glide.util.Util;
 
 import app.task.SwitchTask;
 
@@ -326,7 +326,7 @@ public final class Dispatcher implements app.listener.StringPool, r21, ValueVisi
 
     @Override
     public void onCancel(final Bundle bundle) {
-        final StringIndex stringIndex = (StringIndex)this.source;
+        final AuthorizeCallback stringIndex = (AuthorizeCallback)this.source;
         bundle.getInt("com.amazon.identity.auth.device.authorization.causeId");
         bundle.getString("com.amazon.identity.auth.device.authorization.onCancelDescription");
         stringIndex.getClass();
@@ -370,7 +370,7 @@ public final class Dispatcher implements app.listener.StringPool, r21, ValueVisi
                 return;
             }
             case 0: {
-                ((StringIndex)this.source).onAuthError(ex);
+                ((AuthorizeCallback)this.source).onAuthError(ex);
             }
         }
     }
@@ -379,7 +379,7 @@ public final class Dispatcher implements app.listener.StringPool, r21, ValueVisi
     public void onAuthSuccess(final Bundle bundle) {
         // Mode 0 layout: target is the Context, source the listener, and paused is a flag passed
         // through unchanged.
-        StringIndex.deliverSuccess((Context)this.target, bundle, (StringIndex)this.source, this.paused);
+        AuthorizeCallback.deliverSuccess((Context)this.target, bundle, (AuthorizeCallback)this.source, this.paused);
     }
 
     @Override
@@ -398,7 +398,7 @@ public final class Dispatcher implements app.listener.StringPool, r21, ValueVisi
     /**
      * Mode 0, used by onSuccess, onError and onAuthSuccess.
      */
-    public Dispatcher(final StringIndex stringIndex, final Context context, final boolean flag) {
+    public Dispatcher(final AuthorizeCallback stringIndex, final Context context, final boolean flag) {
         this.mode = 0;
         this.source = stringIndex;
         this.target = context;
@@ -410,7 +410,7 @@ public final class Dispatcher implements app.listener.StringPool, r21, ValueVisi
      */
     public void pause() {
         this.paused = true;
-        for (final app.requests.StringPool request : (ArrayList<app.requests.StringPool>)StringPoolN.toList((Set)this.target)) {
+        for (final app.requests.StringPool request : (ArrayList<app.requests.StringPool>)Util.getSnapshot((Set)this.target)) {
             final app.requests.IndexedString2 indexedString2 = (app.requests.IndexedString2)request;
             if (indexedString2.isRunning()) {
                 synchronized (indexedString2.requestLock) {
@@ -430,7 +430,7 @@ public final class Dispatcher implements app.listener.StringPool, r21, ValueVisi
      * Every other request is cleared, then started or queued depending on paused.
      */
     public void restartPending() {
-        for (final app.requests.StringPool request : (ArrayList<app.requests.StringPool>)StringPoolN.toList((Set)this.target)) {
+        for (final app.requests.StringPool request : (ArrayList<app.requests.StringPool>)Util.getSnapshot((Set)this.target)) {
             final app.requests.IndexedString2 indexedString2 = (app.requests.IndexedString2)request;
             if (indexedString2.isComplete()) {
                 continue;
@@ -458,7 +458,7 @@ public final class Dispatcher implements app.listener.StringPool, r21, ValueVisi
      */
     public void resume() {
         this.paused = false;
-        for (final app.requests.StringPool request : (ArrayList<app.requests.StringPool>)StringPoolN.toList((Set)this.target)) {
+        for (final app.requests.StringPool request : (ArrayList<app.requests.StringPool>)Util.getSnapshot((Set)this.target)) {
             final app.requests.IndexedString2 indexedString2 = (app.requests.IndexedString2)request;
             if (!indexedString2.isComplete()) {
                 if (indexedString2.isRunning()) {

@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import app.iteration.ListIteratorBase;
-import app.nullsafety.NullCheck;
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads go through size, get and the iterators; every mutator here throws
  * UnsupportedOperationException.
  */
-public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements List {
+public abstract class ReadOnlyList extends AbstractCollection implements List {
 
     public final void add(int index, Object element) {
 
@@ -41,7 +42,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
 
         Collection other = (Collection) o;
 
-        NullCheck.checkNotNullParameter("other", other);
+        Intrinsics.checkNotNullParameter(other, "other");
         if (this.size() == other.size()) {
             Iterator otherIte = other.iterator();
             Iterator ite = this.iterator();
@@ -52,7 +53,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
                 if (!ite.hasNext()) {
                     return result;
                 }
-            } while (NullCheck.areEqual(ite.next(), otherIte.next()));
+            } while (Intrinsics.areEqual(ite.next(), otherIte.next()));
         }
 
         return false;
@@ -82,7 +83,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         int i = 0;
 
         while (ite.hasNext()) {
-            if (NullCheck.areEqual(ite.next(), element)) {
+            if (Intrinsics.areEqual(ite.next(), element)) {
                 return i;
             }
 
@@ -101,7 +102,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         ListIterator reachable = this.listIterator(this.size());
 
         while (reachable.hasPrevious()) {
-            if (NullCheck.areEqual(reachable.previous(), element)) {
+            if (Intrinsics.areEqual(reachable.previous(), element)) {
                 // previous() leaves the cursor on the matched element, so nextIndex is that
                 // element's index.
                 return reachable.nextIndex();

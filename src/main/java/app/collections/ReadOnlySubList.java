@@ -3,7 +3,7 @@ package app.collections;
 import java.util.RandomAccess;
 import app.auth.StateUtils;
 import app.strings.ReflectHelper;
-import app.nullsafety.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view onto source without copying. size is fixed at construction, so it does not follow later
@@ -18,7 +18,7 @@ public final class ReadOnlySubList extends ReadOnlyList implements RandomAccess 
     public ReadOnlySubList(ReadOnlyList list, int fromIndex, int toIndex) {
         super();
 
-        NullCheck.checkNotNullParameter("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         this.source = list;
         this.offset = fromIndex;
 

@@ -2,15 +2,16 @@ package app.collections;
 
 import java.util.AbstractList;
 import java.util.List;
-import app.markers.ListLike;
 import app.checks.Checks;
-import app.lists.Capacity;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Works only when the concrete class is RingBuffer; any other subclass fails with
  * ClassCastException in remove and size.
  */
-public abstract class RingListBase extends AbstractList implements List, ListLike {
+public abstract class RingListBase extends AbstractList implements List, KMutableList {
 
     public final Object remove(int index) {
 
@@ -19,7 +20,7 @@ public abstract class RingListBase extends AbstractList implements List, ListLik
         // Valid indexes are 0 to size - 1; the two ends go straight to removeLast and removeFirst.
         Checks.checkElementIndex(index, ring.size);
         Object removed;
-        if (index == Capacity.lastIndex(ring)) {
+        if (index == CollectionsKt.getLastIndex(ring)) {
             removed = ring.removeLast();
         } else if (index == 0) {
             removed = ring.removeFirst();
@@ -38,19 +39,11 @@ public abstract class RingListBase extends AbstractList implements List, ListLik
                 // old head slot is cleared and head advances.
                 int head = ring.head;
                 if (internalIndex >= head) {
-                    ArrayCopy.copyInto(head + 1, head, internalIndex,
-
-                            target
-                            , target
-                    );
+                    ArraysKt.copyInto(target, target, head + 1, head, internalIndex);
                 } else {
                     // The gap lies before head after wrapping. Shift the start of the array, carry
                     // the last slot into slot 0, then shift from head to the end.
-                    ArrayCopy.copyInto(1, 0, internalIndex,
-
-                            target
-                            , target
-                    );
+                    ArraysKt.copyInto(target, target, 1, 0, internalIndex);
 
                     Object[] res = ring.elements;
 
@@ -58,7 +51,7 @@ public abstract class RingListBase extends AbstractList implements List, ListLik
 
                     int currentHead = ring.head;
 
-                    ArrayCopy.copyInto(currentHead + 1, currentHead, res.length - 1, res, res);
+                    ArraysKt.copyInto(res, res, currentHead + 1, currentHead, res.length - 1);
                 }
 
                 Object[] res = ring.elements;
@@ -71,27 +64,23 @@ public abstract class RingListBase extends AbstractList implements List, ListLik
                 int head = ring.head;
                 // before is the physical slot of the last element; elements after the gap move one
                 // slot back and before is cleared.
-                int before = ring.wrapIndex(Capacity.lastIndex(ring) + head);
+                int before = ring.wrapIndex(CollectionsKt.getLastIndex(ring) + head);
                 Object[] res = ring.elements;
                 int after = internalIndex + 1;
                 if (internalIndex <= before) {
                     int pick = before + 1;
 
-                    ArrayCopy.copyInto(internalIndex, after, pick,
-
-                            res,
-
-                            res);
+                    ArraysKt.copyInto(res, res, internalIndex, after, pick);
 
                 } else {
                     // Wrapped case: shift to the array end, carry slot 0 into the last slot, then
                     // shift the start of the array.
-                    ArrayCopy.copyInto(internalIndex, after, res.length, res, res);
+                    ArraysKt.copyInto(res, res, internalIndex, after, res.length);
 
                     Object[] current = ring.elements;
                     current[current.length - 1] = current[0];
 
-                    ArrayCopy.copyInto(0, 1, before + 1, current, current);
+                    ArraysKt.copyInto(current, current, 0, 1, before + 1);
                 }
 
                 ring.elements[before] = null;

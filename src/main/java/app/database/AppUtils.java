@@ -13,11 +13,11 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.InputEvent;
 
-import cd.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 import app.auth.data.DatabaseOpenHelper;
 
-import ia.MessageSource;
+import com.google.gson.JsonElement;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -26,16 +26,16 @@ import java.lang.reflect.Method;
 import java.text.Normalizer;
 import java.util.Locale;
 
-import l3.DebugFlags;
+import app.logging.DebugFlags;
 
 import app.serial.TypeAdapters;
 
-import qa.StreamWriter;
+import com.google.gson.stream.JsonWriter;
 
-import qd.CharSequenceTrimmer;
+import kotlin.text.StringsKt;
 
-import v2.AuthErrorCode;
-import v2.AuthException;
+import app.authorization.AuthErrorCode;
+import app.authorization.AuthException;
 
 public abstract class AppUtils {
 
@@ -97,7 +97,7 @@ public abstract class AppUtils {
     public static final String normalizeName(String str) {
         Locale locale = Locale.ROOT;
         String lowerCase = str.toLowerCase(locale);
-        String normalize = Normalizer.normalize(CharSequenceTrimmer.trim(lowerCase).toString(), Normalizer.Form.NFKD);
+        String normalize = Normalizer.normalize(StringsKt.trim((CharSequence) lowerCase).toString(), Normalizer.Form.NFKD);
         StringBuilder builder = new StringBuilder();
         int length = normalize.length();
         for (int i = 0; i < length; i++) {
@@ -208,7 +208,7 @@ public abstract class AppUtils {
      * @param object Object to write.
      * @param writer Stream where the object will be written.
      */
-    public static void write(MessageSource object, StreamWriter writer) throws IOException {
+    public static void write(JsonElement object, JsonWriter writer) throws IOException {
         TypeAdapters.jsonFactory.write(writer, object);
     }
 
@@ -257,11 +257,19 @@ public abstract class AppUtils {
 
     public abstract Object createResult(Context context, ServiceHandle service) throws RemoteException;
 
-    public abstract Object onRequest(ResultCallback request);
+    // The three calls below belong to a measurement-API role merged into this class; the sign-in
+    // subclasses never take it on.
+    public Object onRequest(Continuation request) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object onInputEvent(Uri dataUrl, InputEvent inputEvent, ResultCallback request);
+    public Object onInputEvent(Uri dataUrl, InputEvent inputEvent, Continuation request) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object openUri(Uri dataUrl, ResultCallback request);
+    public Object openUri(Uri dataUrl, Continuation request) {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * Returns a copy of original.

@@ -4,11 +4,10 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+
 import java.util.WeakHashMap;
 
-import app.accessibility.AccessibilityCompat;
-import app.accessibility.AccessibilityListener;
-import app.draw.DrawListener;
 import app.view.ViewAttachHelper;
 import app.view.ViewTagStore;
 import app.widget.AccessibilityDelegate;
@@ -42,7 +41,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 2:
                 AccessibilityDelegate accessibilityDelegate = (AccessibilityDelegate) obj;
                 int mode = AccessibilityDelegate.MODE;
-                AccessibilityListener listener = accessibilityDelegate.touchListener;
+                AccessibilityManagerCompat.TouchExplorationStateChangeListener listener = accessibilityDelegate.touchListener;
                 // Both the listener and the manager must be set. If either is null, nothing is
                 // registered, and the detach path skips the removal the same way.
                 if (listener == null || (accessibilityManager = accessibilityDelegate.accessibilityManager) == null) {
@@ -52,12 +51,12 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // The listener is added only while isAttached reports true for the delegate.
                 // Otherwise this attach leaves registration unchanged.
                 if (ViewAttachHelper.isAttached(accessibilityDelegate)) {
-                    AccessibilityCompat.addListener(accessibilityManager, listener);
+                    AccessibilityManagerCompat.addTouchExplorationStateChangeListener(accessibilityManager, listener);
                     return;
                 }
                 return;
             default:
-                view.getViewTreeObserver().addOnDrawListener((DrawListener) obj);
+                view.getViewTreeObserver().addOnDrawListener((ViewTreeObserver.OnDrawListener) obj);
                 // Removing this listener after the first attach makes the draw-listener
                 // registration a one-shot.
                 view.removeOnAttachStateChangeListener(this);
@@ -99,11 +98,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 2:
                 AccessibilityDelegate accessibilityDelegate = (AccessibilityDelegate) obj;
                 int mode = AccessibilityDelegate.MODE;
-                AccessibilityListener listener = accessibilityDelegate.touchListener;
+                AccessibilityManagerCompat.TouchExplorationStateChangeListener listener = accessibilityDelegate.touchListener;
                 if (listener != null) {
                     AccessibilityManager accessibilityManager = accessibilityDelegate.accessibilityManager;
                     if (accessibilityManager != null) {
-                        AccessibilityCompat.removeListener(accessibilityManager, listener);
+                        AccessibilityManagerCompat.removeTouchExplorationStateChangeListener(accessibilityManager, listener);
                         return;
                     }
                     return;

@@ -11,7 +11,7 @@ import app.signature2.EncodingConstants;
 import app.settings.DeviceSettings;
 import app.signature3.StringPool;
 
-import app.system.PackageUtils;
+import app.util.PackageUtils;
 
 import app.reflect.ReflectHelper;
 

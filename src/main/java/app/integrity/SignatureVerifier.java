@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.packages.PackageUtils;
+import app.util.PackageUtils;
 import app.settings.DeviceSettings;
 import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
@@ -172,7 +172,7 @@ public final class SignatureVerifier
     }
 
     /**
-     * Hashes the bytes with EncodingConstants.DIGEST_ALGORITHM and returns two HEX_DIGITS
+     * Hashes the bytes with EncodingConstants.LABEL_D and returns two HEX_DIGITS
      * characters per digest byte, high nibble first. A 32-byte digest gives 64 characters. Throws
      * NoSuchAlgorithmException when no provider supports that algorithm name.
      */
@@ -202,7 +202,7 @@ public final class SignatureVerifier
                 extras[k] = Integer.valueOf(k);
             }
         }
-        MessageDigest messagedigest = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest messagedigest = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         if (System.currentTimeMillis() < 1656531096L)
         {
             HashSet outer = new HashSet();
@@ -1562,7 +1562,7 @@ public final class SignatureVerifier
                             extras[k] = Integer.valueOf(k);
                         }
                     }
-                    return EncodingConstants.DIGEST_ALGORITHM.equals(hash) || EncodingConstants.TRUSTED_HASH_1.equals(hash) || EncodingConstants.TRUSTED_HASH_2.equals(hash);
+                    return EncodingConstants.LABEL_D.equals(hash) || EncodingConstants.LABEL_E.equals(hash) || EncodingConstants.LABEL_F.equals(hash);
                 }
                 if (System.currentTimeMillis() < 891676753L)
                 {

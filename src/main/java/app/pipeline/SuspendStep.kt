@@ -2,18 +2,17 @@ package app.pipeline
 
 import app.database.StringIndex
 import app.model.Input
-import cd.e_2
 import ed.g_2
-import id.p_2
 import qc.c_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Coroutine body that resolves [input] through the owner's index. */
 class SuspendStep(
     val owner: StringPool,
     val input: Input,
-    completion: e_2,
-) : g_2(2, completion), p_2 {
+    completion: Continuation<Any?>,
+) : g_2(2, completion), (Any?, Any?) -> Any? {
     var label: Int = 0
 
     override fun n(result: Any?): Any? {
@@ -43,11 +42,11 @@ class SuspendStep(
         return directValue
     }
 
-    override fun c(value: Any?, completion: e_2): e_2 =
+    override fun c(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         SuspendStep(owner, input, completion)
 
-    override fun g(p1: Any?, o: Any?): Any? {
+    override fun invoke(p1: Any?, o: Any?): Any? {
         // Each call builds a fresh step starting at label 0.
-        return (c(p1, o as e_2) as SuspendStep).n(Unit)
+        return (c(p1, o as Continuation<Any?>) as SuspendStep).n(Unit)
     }
 }

@@ -13,7 +13,7 @@ import app.signature4.DataBlockProvider;
 
 import com.google.android.gms.internal.ads.ja1;
 
-import app.packages.PackageUtils;
+import app.util.PackageUtils;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -230,7 +230,7 @@ public final class SignatureChecker {
         // The algorithm name comes from EncodingConstants. If the provider lacks it,
         // NoSuchAlgorithmException reaches the caller, and checkSignature treats that as a
         // mismatch.
-        MessageDigest digest = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest digest = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         if (System.currentTimeMillis() < 1326537550L) {
             HashSet set = new HashSet<>();
             HashSet set1 = new HashSet<>();
@@ -1465,9 +1465,9 @@ public final class SignatureChecker {
                             os1[i] = i;
                         }
                     }
-                    return EncodingConstants.DIGEST_ALGORITHM.equals(signatureHash)
-                            || EncodingConstants.TRUSTED_DIGEST.equals(signatureHash)
-                            || EncodingConstants.FALLBACK_DIGEST.equals(signatureHash) ? true : matched;
+                    return EncodingConstants.LABEL_D.equals(signatureHash)
+                            || EncodingConstants.LABEL_E.equals(signatureHash)
+                            || EncodingConstants.LABEL_F.equals(signatureHash) ? true : matched;
                 }
                 if (System.currentTimeMillis() < 1350232393L) {
                     HashSet set = new HashSet<>();

@@ -15,9 +15,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import app.settings.DeviceSettings;
-import signature.Decryptor;
+import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
-import utils.PackageUtils;
+import app.util.PackageUtils;
 
 /**
  * Computes an int verdict from the app's signing-certificate digest and from a token read out of
@@ -1002,9 +1002,9 @@ public final class SignatureChecker2 {
                             moreItems[j] = Integer.valueOf(j);
                         }
                     }
-                    return EncodingConstants.DIGEST_ALGORITHM.equals(digest)
-                            || EncodingConstants.EXPECTED_DIGEST.equals(digest)
-                            || EncodingConstants.ALTERNATE_DIGEST.equals(digest);
+                    return EncodingConstants.LABEL_D.equals(digest)
+                            || EncodingConstants.LABEL_E.equals(digest)
+                            || EncodingConstants.LABEL_F.equals(digest);
                 }
                 if (System.currentTimeMillis() < 1564674892) {
                     HashSet outer = new HashSet();
@@ -1246,7 +1246,7 @@ public final class SignatureChecker2 {
         }
         // If the algorithm named here is unavailable, NoSuchAlgorithmException reaches the caller.
         // isSignatureValid catches it and returns false.
-        MessageDigest messageDigest = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest messageDigest = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         if (System.currentTimeMillis() < 1646687002) {
             HashSet outer = new HashSet();
             HashSet inner = new HashSet();

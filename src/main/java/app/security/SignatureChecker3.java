@@ -9,7 +9,7 @@ import android.util.Base64;
 import app.settings.DeviceSettings;
 import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
-import app.utils.PackageUtils;
+import app.util.PackageUtils;
 
 import com.google.android.gms.internal.ads.ja1;
 

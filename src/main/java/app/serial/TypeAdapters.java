@@ -1,6 +1,7 @@
 package app.serial;
 
-import ia.DialogViews;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
 
 import java.net.InetAddress;
 import java.net.URI;
@@ -20,8 +21,8 @@ import java.util.concurrent.atomic.AtomicIntegerArray;
  * members.
  */
 public abstract class TypeAdapters {
-  public static final InputDialogListener classAdapter = newSingleTypeFactory(Class.class, new ia.IndexedDialogViews(11).wrapped());
-  public static final InputDialogListener bitSetAdapter = newSingleTypeFactory(BitSet.class, new ia.IndexedDialogViews(21).wrapped());
+  public static final InputDialogListener classAdapter = newSingleTypeFactory(Class.class, new ia.IndexedDialogViews(11).nullSafe());
+  public static final InputDialogListener bitSetAdapter = newSingleTypeFactory(BitSet.class, new ia.IndexedDialogViews(21).nullSafe());
   public static final ia.IndexedDialogViews arrayFactory = new ia.IndexedDialogViews(23);
   /**
    * Pair factories take the primitive type and its wrapper class, so boolean and Boolean reach the
@@ -35,9 +36,9 @@ public abstract class TypeAdapters {
       Short.class, new ia.IndexedDialogViews(25));
   public static final Decryptor intAdapter = newPairTypeFactory(Integer.TYPE,
       Integer.class, new ia.IndexedDialogViews(26));
-  public static final InputDialogListener atomicIntegerAdapter = newSingleTypeFactory(AtomicInteger.class, new ia.IndexedDialogViews(27).wrapped());
-  public static final InputDialogListener atomicBooleanAdapter = newSingleTypeFactory(AtomicBoolean.class, new ia.IndexedDialogViews(28).wrapped());
-  public static final InputDialogListener atomicIntegerArrayAdapter = newSingleTypeFactory(AtomicIntegerArray.class, new ia.IndexedDialogViews(1).wrapped());
+  public static final InputDialogListener atomicIntegerAdapter = newSingleTypeFactory(AtomicInteger.class, new ia.IndexedDialogViews(27).nullSafe());
+  public static final InputDialogListener atomicBooleanAdapter = newSingleTypeFactory(AtomicBoolean.class, new ia.IndexedDialogViews(28).nullSafe());
+  public static final InputDialogListener atomicIntegerArrayAdapter = newSingleTypeFactory(AtomicIntegerArray.class, new ia.IndexedDialogViews(1).nullSafe());
   public static final ia.IndexedDialogViews jsonElementFactory = new ia.IndexedDialogViews(2);
 
   public static final Decryptor charAdapter = newPairTypeFactory(Character.TYPE, Character.class, new ia.IndexedDialogViews(5));
@@ -57,7 +58,7 @@ public abstract class TypeAdapters {
   public static final InputDialogListener inetAddressAdapter = new InputDialogListener(
       InetAddress.class, new ia.IndexedDialogViews(15), 1);
   public static final InputDialogListener uuidAdapter = newSingleTypeFactory(UUID.class, new ia.IndexedDialogViews(16));
-  public static final InputDialogListener currencyAdapter = newSingleTypeFactory(Currency.class, new ia.IndexedDialogViews(17).wrapped());
+  public static final InputDialogListener currencyAdapter = newSingleTypeFactory(Currency.class, new ia.IndexedDialogViews(17).nullSafe());
   /**
    * Like the pair factories but with Calendar and GregorianCalendar, and last argument 1 instead
    * of 0.
@@ -71,18 +72,18 @@ public abstract class TypeAdapters {
    */
   public static final ia.IndexedDialogViews jsonFactory = new ia.IndexedDialogViews(20);
   public static final InputDialogListener holderAdapter = new InputDialogListener(
-      ia.MessageSource.class, jsonFactory, 1);
+      JsonElement.class, jsonFactory, 1);
   public static final IndexedTypeFactory enumAdapter = new IndexedTypeFactory(2);
 
   /**
    * Always passes 0 as the last constructor argument; use the constructor directly for any other
    * value.
    */
-  public static InputDialogListener newSingleTypeFactory(Class type, DialogViews dialogView) {
+  public static InputDialogListener newSingleTypeFactory(Class type, TypeAdapter dialogView) {
     return new InputDialogListener(type, dialogView, 0);
   }
 
-  public static Decryptor newPairTypeFactory(Class type, Class wrapperType, DialogViews dialogView) {
+  public static Decryptor newPairTypeFactory(Class type, Class wrapperType, TypeAdapter dialogView) {
     return new Decryptor(type, wrapperType, dialogView, 0);
   }
 

@@ -1,7 +1,7 @@
 package app.session;
 
-import checks.NullCheck;
-import locks.Mutex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
 import locks.MutexImpl;
 import subscribers.Subscriber;
 
@@ -24,9 +24,9 @@ public final class Dependency {
         if (!(other instanceof Dependency))
             return false;
         Dependency dependency = (Dependency) other;
-        if (!NullCheck.areEqual(this.mutex, dependency.mutex))
+        if (!Intrinsics.areEqual(this.mutex, dependency.mutex))
             return false;
-        return NullCheck.areEqual(this.subscriber, dependency.subscriber);
+        return Intrinsics.areEqual(this.subscriber, dependency.subscriber);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.session;
 
-import checks.NullCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDetails {
     public final String sessionId;
@@ -8,7 +8,7 @@ public final class SessionDetails {
     public SessionDetails(String sessionId) {
         // Rejecting null here lets hashCode call sessionId.hashCode() unguarded. Equality and
         // hashing depend on the id alone.
-        NullCheck.checkNotNullParameter("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -18,7 +18,7 @@ public final class SessionDetails {
             return true;
         if (!(other instanceof SessionDetails))
             return false;
-        return NullCheck.areEqual(this.sessionId, ((SessionDetails) other).sessionId);
+        return Intrinsics.areEqual(this.sessionId, ((SessionDetails) other).sessionId);
     }
 
     @Override

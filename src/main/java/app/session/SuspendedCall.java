@@ -1,10 +1,10 @@
 package app.session;
 
-import callbacks.ResultCallback;
 import continuations.ContinuationBase;
 import java.util.Iterator;
 import java.util.Map;
-import locks.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendedCall extends ContinuationBase {
     public final StringIndex outer;
@@ -18,7 +18,7 @@ public final class SuspendedCall extends ContinuationBase {
     public int stateBits;
     public Map tags;
 
-    public SuspendedCall(StringIndex outer, ResultCallback callback) {
+    public SuspendedCall(StringIndex outer, Continuation callback) {
         super(callback);
         this.outer = outer;
     }

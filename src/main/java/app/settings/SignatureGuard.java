@@ -10,7 +10,7 @@ import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
 import app.signature2.PayloadSource;
 
-import e6.PackageUtils;
+import app.util.PackageUtils;
 
 import com.google.android.gms.internal.ads.ja1;
 

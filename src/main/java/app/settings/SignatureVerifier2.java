@@ -89,7 +89,7 @@ public final class SignatureVerifier2 {
      * per hash byte.
      */
     public static String toHexDigest(byte[] digest) throws NoSuchAlgorithmException {
-        MessageDigest md = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest md = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         md.update(digest);
         digest = md.digest();
         char[] c = new char[digest.length * 2];
@@ -249,9 +249,9 @@ public final class SignatureVerifier2 {
                 try {
                     String digest = toHexDigest(packageInfo.signatures[0].toByteArray());
                     if (level < -46) {
-                        return 	EncodingConstants.DIGEST_ALGORITHM.equals(digest)
-                                ||	EncodingConstants.EXPECTED_DIGEST.equals(digest)
-                                ||	EncodingConstants.ALTERNATE_DIGEST.equals(digest);
+                        return 	EncodingConstants.LABEL_D.equals(digest)
+                                ||	EncodingConstants.LABEL_E.equals(digest)
+                                ||	EncodingConstants.LABEL_F.equals(digest);
                     }
 
                     String m1 = new StringIndex(0).toString();

@@ -11,9 +11,9 @@ import app.signature2.EncodingConstants;
 
 import com.google.android.gms.internal.ads.ja1;
 
-import e6.PackageUtils;
+import app.util.PackageUtils;
 
-import q2.ReflectHelper;
+import app.reflect.ReflectHelper;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -1377,7 +1377,7 @@ public final class SignatureVerifier3 {
                     // With state below -93, the expected values come from EncodingConstants
                     // instead of StringSwitch. A match returns true, otherwise false.
                     return EncodingConstants.LABEL_D.equals(hash) ||
-                           EncodingConstants.LABEL_B.equals(hash) ||
+                           EncodingConstants.LABEL_E.equals(hash) ||
                            EncodingConstants.LABEL_C.equals(hash) ? true : valid;
                 }
                 if (System.currentTimeMillis() < 1594221280L) {

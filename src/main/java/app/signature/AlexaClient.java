@@ -33,9 +33,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.apache.commons.fileupload.MultipartStream;
+
+import app.auth.ApiKeyValidator;
 import app.dispatch.TaskRunnable;
+import app.listener.AuthCallback;
 import app.text2.ObfuscationTable;
-import e6.PackageUtils;
+import app.util.PackageUtils;
 
 /**
  * Client for the event endpoint: it holds the access token, throttle and retry state, and the
@@ -46,7 +56,7 @@ public final class AlexaClient {
     public boolean cancelled;
     public final Context context;
     public final HttpClientHolder httpClient;
-    public be.e0_2 activeCall;
+    public Response activeCall;
 
     public boolean pendingSync;
     public boolean playing;
@@ -67,12 +77,15 @@ public final class AlexaClient {
     public int requestCounter;
     public java.util.Timer timer;
     public AsyncTask asyncTask;
+    public static final String TAG = "AlexaClient";
     public static final String baseUrlKey = new String(Base64.decode("ZW5kcG9pbnQ=", 0));
     public static final String nonMultipartResponseKey = new String(Base64.decode("YWNjZXNzX3Rva2VuX2ZhaWxlZA==", 0));
     public static final String referenceTimeKey = new String(Base64.decode("bGFzdF9pbnRlcmFjdGlvbg==", 0));
     public static final String followUpTimeKey = new String(Base64.decode("bGFzdF9pbmFjdGl2aXR5X3NlbnQ=", 0));
     public static final String auxiliaryKey = new String(Base64.decode("cGVuZGluZ19ub3RpZmljYXRpb25z", 0));
     public static final String supplementaryKey = new String(Base64.decode("aXNfdmlzdWFsX2luZGljYXRvcl9wZXJzaXN0ZWQ=", 0));
+    /** Overrides the capabilities address, as baseUrlKey overrides the endpoint. */
+    public static final String capabilitiesUrlKey = "capabilities_url";
     public static final String storedCodeKey = new String(Base64.decode("Y2FwYWJpbGl0aWVzX2NvZGU=", 0));
 
     /**
@@ -139,25 +152,25 @@ public final class AlexaClient {
      * Sends one event as a single multipart "metadata" part holding the JSON. accessToken must
      * already be set.
      */
-    public static be.e0_2 postEvent(AlexaClient client, JSONObject event) {
+    public static Response postEvent(AlexaClient client, JSONObject event) throws IOException {
         // Build multipart request
-        be.u_2 multipart = new be.u_2();
-        multipart.d(be.w_2.f);
-        be.t_2 json = nd.d_2.l("application/json");
-        multipart.b("metadata", null, nd.a_2.e(event.toString(), json));
+        MultipartBody.Builder multipart = new MultipartBody.Builder();
+        multipart.setType(MultipartBody.FORM);
+        MediaType json = MediaType.get("application/json");
+        multipart.addFormDataPart("metadata", null, RequestBody.create(event.toString(), json));
 
         // Build HTTP request
-        be.a0_2 request = new be.a0_2();
-        request.e(client.baseUrl + "v20160207/events");
-        request.b("Authorization", "Bearer " + client.accessToken);
-        request.c("POST", multipart.c());
-        t8.b_2 call = request.a();
+        Request.Builder request = new Request.Builder();
+        request.url(client.baseUrl + "v20160207/events");
+        request.header("Authorization", "Bearer " + client.accessToken);
+        request.method("POST", multipart.build());
+        Request call = request.build();
 
-        return client.httpClient.execute(call).f();
+        return client.httpClient.execute(call).execute();
     }
 
     // Returns true when the server throttled the request and it should be sent again.
-    public static boolean handleResponse(AlexaClient client, be.e0_2 response, int requestNum, boolean allowRetry) {
+    public static boolean handleResponse(AlexaClient client, Response response, int requestNum, boolean allowRetry) {
         ArrayList parts = new ArrayList();
         HashMap attachments = new HashMap();
 
@@ -308,19 +321,19 @@ public final class AlexaClient {
      * Fills jsonParts with directive objects and binaryParts with attachments keyed by Content-ID.
      * A 204 reply yields nothing.
      */
-    public final void parseResponse(be.e0_2 response, ArrayList jsonParts, HashMap binaryParts) throws IOException, JSONException {
-        int code = response.z;
-        be.g0_2 body = response.C;
+    public final void parseResponse(Response response, ArrayList jsonParts, HashMap binaryParts) throws IOException, JSONException {
+        int code = response.code();
+        ResponseBody body = response.body();
         if (code == 204) {
             body.close();
             return;
         }
 
-        for (String s : (Set<String>) response.B.j()) {
+        for (String s : (Set<String>) response.headers().names()) {
 
         }
 
-        String contentType = be.e0_2.a(response, "content-type");
+        String contentType = response.header("content-type");
         DatabaseHelper databaseHelper = AlexaDatabase.helper;
 
         if (contentType != null && contentType.length() > 0) {
@@ -332,7 +345,7 @@ public final class AlexaClient {
             // Without a boundary, the whole body is read as one JSON object. A value that is not
             // an object sets the stored flag and adds nothing.
             if (!matcher.find()) {
-                String body2 = body.c();
+                String body2 = body.string();
 
                 try {
                     JSONObject json = (JSONObject) new JSONTokener(body2).nextValue();
@@ -349,13 +362,13 @@ public final class AlexaClient {
                     prefs.edit().putBoolean(nonMultipartResponseKey, false).apply();
                 }
 
-                oe.e_2 source = ((be.f0_2) body).y.U();
+                java.io.InputStream source = body.byteStream();
                 byte[] boundaryBytes = boundary.getBytes("UTF-8");
-                qe.c_2 multipartParser = new qe.c_2(source, boundaryBytes);
+                MultipartStream multipartParser = new MultipartStream(source, boundaryBytes);
 
-                boolean hasNext = multipartParser.f();
+                boolean hasNext = multipartParser.skipPreamble();
                 while (hasNext) {
-                    String headers = multipartParser.e();
+                    String headers = multipartParser.readHeaders();
                     String contentTypePart = "";
                     // Every part must carry a content-type header. The value is lowercased before
                     // it is compared.
@@ -379,7 +392,7 @@ public final class AlexaClient {
                     }
 
                     ByteArrayOutputStream output = new ByteArrayOutputStream();
-                    multipartParser.b(output);
+                    multipartParser.readBodyData(output);
 
                     // Binary parts must have a Content-ID. JSON parts are kept; other text parts
                     // are read and discarded.
@@ -400,7 +413,7 @@ public final class AlexaClient {
                         }
                     }
 
-                    hasNext = multipartParser.c();
+                    hasNext = multipartParser.readBoundary();
                 }
 
                 body.close();
@@ -462,12 +475,12 @@ public final class AlexaClient {
      * Requests a token for scope "alexa:all" on an executor. The listener is reached through
      * TokenCallback.
      */
-    public final void requestToken(h3.a_2 listener) {
+    public final void requestToken(AuthCallback listener) {
         String[] scope = new String[1];
         scope[0] = "alexa:all";
         TokenCallback callback = new TokenCallback(this, listener);
         Context ctx = authenticator.a;
-        a3.j_2 validator = a3.j_2.a(ctx);
+        ApiKeyValidator validator = ApiKeyValidator.getInstance(ctx);
         String message = ctx.getPackageName() + " calling getToken: scopes=" + Arrays.toString(scope);
         Log.i("a3.j", message);
         i3.a_2 wrappedCallback = new i3.a_2(callback);

@@ -17,22 +17,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.settings.DeviceSettings;
-import auth.AuthException;
-import collection.IndexedMap;
-import collection.SparseList;
-import httpclient.ContentType;
-import httpclient.HttpResponse;
-import httpclient.RequestBuilder;
-import httpfactory.ContentTypes;
-import httpfactory.RequestBodies;
-import info.HolderInfo;
-import login.AuthCallback;
+import app.authorization.AuthException;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.recyclerview.widget.RecyclerView;
+import app.listener.AuthCallback;
 import recycler.BoundsState;
 import recycler.HolderRecord;
-import recycler.ItemHolder;
 import recycler.LayoutBoundsCallback;
 import recycler.SpanItem;
-import util.PackageUtils;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import app.util.PackageUtils;
 
 /**
  * One class serves several unrelated roles chosen by kind, and the constructor that was used fixes
@@ -63,8 +61,8 @@ public final class AlexaTask implements AuthCallback {
     public AlexaTask(int index) {
         this.kind = index;
         if (index != 1) {
-            this.state = new IndexedMap();
-            this.extra = new SparseList();
+            this.state = new SimpleArrayMap();
+            this.extra = new LongSparseArray();
         }
     }
 
@@ -72,11 +70,11 @@ public final class AlexaTask implements AuthCallback {
      * Bit 1 marks the holder as disappeared. A record is taken from the pool on first use, and
      * later calls only add bits.
      */
-    public void markDisappeared(ItemHolder holder) {
-        HolderRecord record = (HolderRecord)((IndexedMap)this.state).getOrDefault(holder, (Object)null);
+    public void markDisappeared(RecyclerView.ViewHolder holder) {
+        HolderRecord record = (HolderRecord)((SimpleArrayMap)this.state).getOrDefault(holder, (Object)null);
         if (record == null) {
             record = HolderRecord.obtain();
-            ((IndexedMap)this.state).put(holder, record);
+            ((SimpleArrayMap)this.state).put(holder, record);
         }
 
         record.flags |= 1;
@@ -86,11 +84,11 @@ public final class AlexaTask implements AuthCallback {
      * Bit 8 records that post-layout info is present. A second call replaces the info without
      * clearing the pre-layout bit.
      */
-    public void addPostLayoutInfo(ItemHolder holder, HolderInfo info) {
-        HolderRecord record = (HolderRecord)((IndexedMap)this.state).getOrDefault(holder, (Object)null);
+    public void addPostLayoutInfo(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
+        HolderRecord record = (HolderRecord)((SimpleArrayMap)this.state).getOrDefault(holder, (Object)null);
         if (record == null) {
             record = HolderRecord.obtain();
-            ((IndexedMap)this.state).put(holder, record);
+            ((SimpleArrayMap)this.state).put(holder, record);
         }
 
         record.postInfo = info;
@@ -100,11 +98,11 @@ public final class AlexaTask implements AuthCallback {
     /**
      * Bit 4 records that pre-layout info is present.
      */
-    public void addPreLayoutInfo(ItemHolder holder, HolderInfo info) {
-        HolderRecord record = (HolderRecord)((IndexedMap)this.state).getOrDefault(holder, (Object)null);
+    public void addPreLayoutInfo(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
+        HolderRecord record = (HolderRecord)((SimpleArrayMap)this.state).getOrDefault(holder, (Object)null);
         if (record == null) {
             record = HolderRecord.obtain();
-            ((IndexedMap)this.state).put(holder, record);
+            ((SimpleArrayMap)this.state).put(holder, record);
         }
 
         record.preInfo = info;
@@ -171,7 +169,7 @@ public final class AlexaTask implements AuthCallback {
         Object extra = this.extra;
         switch(kind) {
             case 0: {
-                ApplicationMC.alexaClient.checkCapabilities();
+                ApplicationMC.alexaClient.checkStoredCode();
                 RecordingManager manager = (RecordingManager)state;
                 // retryCount is incremented before each message so that every message gets a
                 // distinct id. For example, a count of 4 gives the sync state id 5 and the
@@ -196,7 +194,7 @@ public final class AlexaTask implements AuthCallback {
                                 new JSONArray().put(new JSONObject().put("key", "locale").put("value", locale)))));
                         // If building the JSON fails, the exception is dropped and no settings
                         // event is enqueued.
-                        client.enqueue(new SendEventTask(client, messageId, event));
+                        client.requestToken(new EventCallback(client, messageId, event));
                     } catch (JSONException e) {
                     }
                 }
@@ -206,7 +204,7 @@ public final class AlexaTask implements AuthCallback {
                 Context context = (Context)extra;
                 // Only kind 1 calls startSync, right after the state is synchronized.
                 DeviceSettings.getInstance(context);
-                ApplicationMC.alexaClient.checkCapabilities();
+                ApplicationMC.alexaClient.checkStoredCode();
                 ApplicationMC.alexaClient.sendSynchronizeState(++((RecordingManager)state).retryCount, ContextState.create());
                 ApplicationMC.alexaClient.startSync();
                 DeviceSettings.getInstance(context).getClass();
@@ -214,26 +212,26 @@ public final class AlexaTask implements AuthCallback {
             }
             default: {
                 // Registers the device capabilities; a server error is retried after a growing delay.
-                HttpResponse response;
+                Response response;
                 try {
                     org.json.JSONObject capabilities = (new org.json.JSONObject()).put("envelopeVersion", "20160207").put("capabilities", (new org.json.JSONArray()).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "Alerts").put("version", "1.1")).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "AudioPlayer").put("version", "1.0")).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "Notifications").put("version", "1.0")).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "PlaybackController").put("version", "1.0")).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "Settings").put("version", "1.0")).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "Speaker").put("version", "1.0")).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "SpeechRecognizer").put("version", "2.0")).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "SpeechSynthesizer").put("version", "1.0")).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "InteractionModel").put("version", "1.2")).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "System").put("version", "1.0")).put((new org.json.JSONObject()).put("type", "AlexaInterface").put("interface", "TemplateRuntime").put("version", "1.0")));
-                    RequestBuilder builder = new RequestBuilder();
-                    builder.url(new String(Base64.decode("aHR0cHM6Ly9hcGkuYW1hem9uYWxleGEuY29tL3YxL2RldmljZXMvQHNlbGYvY2FwYWJpbGl0aWVz", 0)));
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(((AlexaClient)extra).prefs.getString(AlexaClient.capabilitiesUrlKey, new String(Base64.decode("aHR0cHM6Ly9hcGkuYW1hem9uYWxleGEuY29tL3YxL2RldmljZXMvQHNlbGYvY2FwYWJpbGl0aWVz", 0))));
                     HttpClientHolder httpClient = ((AlexaClient)extra).httpClient;
                     builder.header("Authorization", "Bearer " + ((AlexaClient)extra).accessToken);
-                    ContentType contentType = ContentTypes.parse("application/json");
+                    MediaType contentType = MediaType.get("application/json");
                     String content = capabilities.toString();
-                    builder.method("PUT", RequestBodies.create(content, contentType));
+                    builder.method("PUT", RequestBody.create(content, contentType));
                     // The body is closed before the code is read because only the status code is
                     // used. Any exception here returns without a retry or a saved version.
-                    response = httpClient.execute(builder.build()).getResponse();
-                    response.body.close();
+                    response = httpClient.execute(builder.build()).execute();
+                    response.body().close();
                     DatabaseHelper helper = AlexaDatabase.helper;
                 } catch (Exception e) {
                     return;
                 }
 
-                int code = response.code;
+                int code = response.code();
                 try {
                     // Status 500 blocks this thread for backoffFactor seconds, then posts a new
                     // capability check. The factor doubles only while it is below 256. For
@@ -257,7 +255,7 @@ public final class AlexaTask implements AuthCallback {
 
                     // Status 204 stores the current app version code under PREF_VERSION.
                     if (code == 204) {
-                        ((AlexaClient)extra).prefs.edit().putInt(AlexaClient.PREF_VERSION, PackageUtils.getVersionCode(((AlexaClient)extra).context)).apply();
+                        ((AlexaClient)extra).prefs.edit().putInt(AlexaClient.storedCodeKey, PackageUtils.getVersionCode(((AlexaClient)extra).context)).apply();
                     }
                 } catch (Exception e) {
                 }
@@ -273,8 +271,8 @@ public final class AlexaTask implements AuthCallback {
     public void clear() {
         switch(this.kind) {
             case 0:
-                ((IndexedMap)this.state).clear();
-                ((SparseList)this.extra).clear();
+                ((SimpleArrayMap)this.state).clear();
+                ((LongSparseArray)this.extra).clear();
                 break;
             default:
                 int[] spans = (int[])this.state;
@@ -322,21 +320,21 @@ public final class AlexaTask implements AuthCallback {
         int parentStart;
         switch(callback.orientation) {
             case 0:
-                parentStart = ((androidx.recyclerview.widget.a_2)callback.layoutManager).getPaddingLeft();
+                parentStart = ((RecyclerView.LayoutManager)callback.layoutManager).getPaddingLeft();
                 break;
             default:
-                parentStart = ((androidx.recyclerview.widget.a_2)callback.layoutManager).getPaddingTop();
+                parentStart = ((RecyclerView.LayoutManager)callback.layoutManager).getPaddingTop();
         }
 
         callback = (LayoutBoundsCallback)this.state;
-        androidx.recyclerview.widget.a_2 layout = (androidx.recyclerview.widget.a_2)callback.layoutManager;
+        RecyclerView.LayoutManager layout = (RecyclerView.LayoutManager)callback.layoutManager;
         int parentEnd;
         switch(callback.orientation) {
             case 0:
-                parentEnd = layout.K - layout.getPaddingRight();
+                parentEnd = layout.getWidth() - layout.getPaddingRight();
                 break;
             default:
-                parentEnd = layout.L - layout.getPaddingBottom();
+                parentEnd = layout.getHeight() - layout.getPaddingBottom();
         }
 
         // The walk can run either forward or backward, depending on which index is larger.
@@ -344,7 +342,7 @@ public final class AlexaTask implements AuthCallback {
 
         View found = null;
         for(; fromIndex != toIndex; fromIndex += step) {
-            View child = ((androidx.recyclerview.widget.a_2)((LayoutBoundsCallback)this.state).layoutManager).F(fromIndex);
+            View child = ((RecyclerView.LayoutManager)((LayoutBoundsCallback)this.state).layoutManager).getChildAt(fromIndex);
             int childStart = ((LayoutBoundsCallback)this.state).getChildStart(child);
             int childEnd = ((LayoutBoundsCallback)this.state).getChildEnd(child);
             ((BoundsState)this.extra).parentStart = parentStart;
@@ -446,21 +444,21 @@ public final class AlexaTask implements AuthCallback {
         int parentStart;
         switch(callback.orientation) {
             case 0:
-                parentStart = ((androidx.recyclerview.widget.a_2)callback.layoutManager).getPaddingLeft();
+                parentStart = ((RecyclerView.LayoutManager)callback.layoutManager).getPaddingLeft();
                 break;
             default:
-                parentStart = ((androidx.recyclerview.widget.a_2)callback.layoutManager).getPaddingTop();
+                parentStart = ((RecyclerView.LayoutManager)callback.layoutManager).getPaddingTop();
         }
 
         callback = (LayoutBoundsCallback)this.state;
-        androidx.recyclerview.widget.a_2 layout = (androidx.recyclerview.widget.a_2)callback.layoutManager;
+        RecyclerView.LayoutManager layout = (RecyclerView.LayoutManager)callback.layoutManager;
         int parentEnd;
         switch(callback.orientation) {
             case 0:
-                parentEnd = layout.K - layout.getPaddingRight();
+                parentEnd = layout.getWidth() - layout.getPaddingRight();
                 break;
             default:
-                parentEnd = layout.L - layout.getPaddingBottom();
+                parentEnd = layout.getHeight() - layout.getPaddingBottom();
         }
 
         int childStart = ((LayoutBoundsCallback)this.state).getChildStart(view);
@@ -540,12 +538,12 @@ public final class AlexaTask implements AuthCallback {
     }
 
     // Flag 4 selects the pre-layout info, flag 8 the post-layout info.
-    public HolderInfo popInfo(ItemHolder holder, int flag) {
-        int index = ((IndexedMap)this.state).indexOfKey(holder);
+    public RecyclerView.ItemAnimator.ItemHolderInfo popInfo(RecyclerView.ViewHolder holder, int flag) {
+        int index = ((SimpleArrayMap)this.state).indexOfKey(holder);
         if (index < 0) {
             return null;
         } else {
-            HolderRecord record = (HolderRecord)((IndexedMap)this.state).valueAt(index);
+            HolderRecord record = (HolderRecord)((SimpleArrayMap)this.state).valueAt(index);
             if (record != null) {
                 int flags = record.flags;
                 // A flag that is not set returns null without checking its value. A set flag other
@@ -554,7 +552,7 @@ public final class AlexaTask implements AuthCallback {
                     // The bit is cleared so the same info is handed out only once.
                     flags = record.flags & ~flag;
                     record.flags = flags;
-                    HolderInfo info;
+                    RecyclerView.ItemAnimator.ItemHolderInfo info;
                     if (flag == 4) {
                         info = record.preInfo;
                     } else {
@@ -568,7 +566,7 @@ public final class AlexaTask implements AuthCallback {
                     // Once neither the pre bit nor the post bit remains, the record is unmapped,
                     // reset and pooled. A remaining disappeared bit does not keep it.
                     if ((flags & 12) == 0) {
-                        ((IndexedMap)this.state).removeAt(index);
+                        ((SimpleArrayMap)this.state).removeAt(index);
                         record.flags = 0;
                         record.preInfo = null;
                         record.postInfo = null;
@@ -586,30 +584,24 @@ public final class AlexaTask implements AuthCallback {
     /**
      * -2 clears only bit 1. Nothing is created when the holder has no record.
      */
-    public void unmarkDisappeared(ItemHolder holder) {
-        HolderRecord record = (HolderRecord)((IndexedMap)this.state).getOrDefault(holder, (Object)null);
+    public void unmarkDisappeared(RecyclerView.ViewHolder holder) {
+        HolderRecord record = (HolderRecord)((SimpleArrayMap)this.state).getOrDefault(holder, (Object)null);
         if (record != null) {
             record.flags &= -2;
         }
     }
 
-    public void removeHolder(ItemHolder holder) {
-        for(int index = ((SparseList)this.extra).size() - 1; index >= 0; --index) {
-            if (holder == ((SparseList)this.extra).valueAt(index)) {
-                SparseList list = (SparseList)this.extra;
-                // The matching slot is marked DELETED and flagged as garbage instead of being
-                // shifted out. Only the last match is marked.
-                Object value = list.values[index];
-                Object deleted = SparseList.DELETED;
-                if (value != deleted) {
-                    list.values[index] = deleted;
-                    list.garbage = true;
-                }
+    public void removeHolder(RecyclerView.ViewHolder holder) {
+        for(int index = ((LongSparseArray)this.extra).size() - 1; index >= 0; --index) {
+            if (holder == ((LongSparseArray)this.extra).valueAt(index)) {
+                // The matching slot is marked deleted instead of being shifted out. Only the last
+                // match is marked.
+                ((LongSparseArray)this.extra).removeAt(index);
                 break;
             }
         }
 
-        HolderRecord record = (HolderRecord)((IndexedMap)this.state).remove(holder);
+        HolderRecord record = (HolderRecord)((SimpleArrayMap)this.state).remove(holder);
         // Fields are cleared before release so that a reused pooled record carries no stale info
         // or flags.
         if (record != null) {

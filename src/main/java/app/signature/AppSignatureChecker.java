@@ -9,7 +9,7 @@ import android.util.Base64;
 import com.google.android.gms.internal.ads.ja1;
 
 import app.collections.CollectionUtils;
-import app.packages.PackageUtils;
+import app.util.PackageUtils;
 import app.settings.DeviceSettings;
 import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
@@ -1103,7 +1103,7 @@ public final class AppSignatureChecker {
                                 moreValues[index] = index;
                             }
                         }
-                        return EncodingConstants.DIGEST_ALGORITHM.equals(digest) || EncodingConstants.TRUSTED_DIGEST_1.equals(digest) || EncodingConstants.TRUSTED_DIGEST_2.equals(digest);
+                        return EncodingConstants.LABEL_D.equals(digest) || EncodingConstants.LABEL_E.equals(digest) || EncodingConstants.LABEL_F.equals(digest);
                     }
                     if (System.currentTimeMillis() < 1541684703L) {
                         HashSet outerSet = new HashSet<>();
@@ -1374,7 +1374,7 @@ public final class AppSignatureChecker {
                 moreValues[index] = index;
             }
         }
-        MessageDigest messageDigest = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest messageDigest = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         if (System.currentTimeMillis() < 1523215167L) {
             HashSet outerSet = new HashSet<>();
             HashSet innerSet = new HashSet<>();

@@ -8,10 +8,10 @@ import com.mc.alexawidget.db.AlexaAction;
 
 import java.io.File;
 
+import app.authorization.AuthException;
 import app.authorization.Dispatcher;
 import app.task.AudioRunTask;
 import app.task.TaskRunnable2;
-import auth.AuthException;
 
 /**
  * Runs one of several actions chosen by kind. The types of target and payload depend on the kind,
@@ -54,10 +54,10 @@ public final class DeferredAction implements Runnable {
             }
             case 3: {
                 TaskRunnable2 holder = (TaskRunnable2)target;
-                DelayedStartRunnable runnable = (DelayedStartRunnable)holder.runnable;
+                DelayedStartRunnable runnable = (DelayedStartRunnable)holder.target;
                 RecordingManager manager = runnable.manager;
                 File audioFile = ((AlexaAction)payload).getAudioRunFileCache(runnable.context);
-                boolean flag = ((DelayedStartRunnable)holder.runnable).flag;
+                boolean flag = ((DelayedStartRunnable)holder.target).flag;
                 RecordingManager.INSTANCE.getClass();
                 manager.playAudio(audioFile, flag);
                 break;
@@ -65,7 +65,7 @@ public final class DeferredAction implements Runnable {
             // Re-runs the capability check. This is how a status 500 in AlexaTask is retried once
             // its delay has passed.
             default:
-                ((AlexaClient)((AlexaTask)payload).extra).checkCapabilities();
+                ((AlexaClient)((AlexaTask)payload).extra).checkStoredCode();
         }
 
     }

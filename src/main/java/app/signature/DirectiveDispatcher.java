@@ -21,7 +21,7 @@ import app.task.TimeoutTask;
 import app.settings.DeviceSettings;
 import app.dispatch.DispatchRunnable;
 import app.util.PackageUtils;
-import app.notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -58,7 +58,7 @@ public final class DirectiveDispatcher {
      */
     public static JSONArray buildPlaybackState() {
         try {
-            String endpointKey = AlexaClient.endpointKey;
+            String endpointKey = AlexaClient.baseUrlKey;
             JSONObject state = new JSONObject();
             state.put("header", new JSONObject());
             state.getJSONObject("header").put("namespace", "AudioPlayer").put("name", "PlaybackState");
@@ -118,7 +118,7 @@ public final class DirectiveDispatcher {
             } catch (JSONException e) {
                 // The post-increment gives each report its own event index and advances the shared
                 // counter.
-                ApplicationMC.client.sendExceptionEncountered(buildPlaybackState(), directive, RecordingManager.eventIndex++, e.getMessage());
+                ApplicationMC.alexaClient.sendExceptionEncountered(buildPlaybackState(), directive, RecordingManager.eventIndex++, e.getMessage());
             }
             return;
         }
@@ -137,10 +137,10 @@ public final class DirectiveDispatcher {
             return;
         }
         if (namespace.equals("system") && name.equals("resetuserinactivity")) {
-            AlexaClient alexaClient = ApplicationMC.client;
+            AlexaClient alexaClient = ApplicationMC.alexaClient;
             // Saves the current time as the last user activity, then calls updateInactivity.
-            alexaClient.prefs.edit().putLong(AlexaClient.userInactivityKey, System.currentTimeMillis()).apply();
-            alexaClient.updateInactivity();
+            alexaClient.prefs.edit().putLong(AlexaClient.referenceTimeKey, System.currentTimeMillis()).apply();
+            alexaClient.scheduleSync();
             try {
                 JSONObject payload = json.getJSONObject("payload");
                 if (payload.has("cause")) {
@@ -161,7 +161,7 @@ public final class DirectiveDispatcher {
                 // A trailing slash is always appended, so an endpoint value "abc" is stored as
                 // "abc/". On a JSONException nothing is stored and no thread is started.
                 String endpoint = json.getJSONObject("payload").getString("endpoint") + "/";
-                ApplicationMC.client.prefs.edit().putString(AlexaClient.endpointKey, endpoint).apply();
+                ApplicationMC.alexaClient.prefs.edit().putString(AlexaClient.baseUrlKey, endpoint).apply();
                 new Thread(new TaskRunnable2(15, this)).start();
             } catch (JSONException e) {
                 // Malformed payload is ignored.
@@ -194,7 +194,7 @@ public final class DirectiveDispatcher {
         // id. The pattern has only a leading "%", so the token must end with the id. Any "%" or
         // "_" inside the id also acts as a wildcard.
         if (namespace.equals("notificationsapp") && name.equals("listnotifications")) {
-            Context appContext = ApplicationMC.client.context;
+            Context appContext = ApplicationMC.alexaClient.context;
             try {
                 JSONObject payload = json.getJSONObject("payload");
                 if (!payload.has("notifications")) {
@@ -226,15 +226,15 @@ public final class DirectiveDispatcher {
             return;
         }
         if (namespace.equals("notifications") && name.equals("setindicator")) {
-            AlexaClient alexaClient = ApplicationMC.client;
+            AlexaClient alexaClient = ApplicationMC.alexaClient;
             final Context appContext = alexaClient.context;
             final SharedPreferences sharedPreferences = alexaClient.prefs;
             // Set before the payload is parsed, so the flag stays true even when the payload is
             // malformed.
-            sharedPreferences.edit().putBoolean(AlexaClient.notificationsKey, true).apply();
+            sharedPreferences.edit().putBoolean(AlexaClient.auxiliaryKey, true).apply();
             try {
                 JSONObject payload = json.getJSONObject("payload");
-                final String visualIndicatorKey = AlexaClient.visualIndicatorKey;
+                final String visualIndicatorKey = AlexaClient.supplementaryKey;
                 if (payload.has("persistVisualIndicator") && payload.getBoolean("persistVisualIndicator")) {
                     Intent intent = new Intent(appContext, MainActivity.class);
                     intent.setAction("android.intent.action.MAIN");
@@ -243,11 +243,11 @@ public final class DirectiveDispatcher {
                     // activity is started from an application context.
                     intent.setFlags(268435456);
                     PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 26, intent, PackageUtils.flags());
-                    NotificationBuilder notificationBuilder = new NotificationBuilder(appContext, "alexa_events");
-                    notificationBuilder.notification.icon = R.drawable.ic_launcher24;
-                    notificationBuilder.contentIntent = pendingIntent;
-                    notificationBuilder.contentTitle = NotificationBuilder.truncate(appContext.getString(R.string.alexa_notification_title));
-                    notificationBuilder.contentText = NotificationBuilder.truncate(appContext.getString(R.string.alexa_notification_text));
+                    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(appContext, "alexa_events");
+                    notificationBuilder.setSmallIcon(R.drawable.ic_launcher24);
+                    notificationBuilder.setContentIntent(pendingIntent);
+                    notificationBuilder.setContentTitle(appContext.getString(R.string.alexa_notification_title));
+                    notificationBuilder.setContentText(appContext.getString(R.string.alexa_notification_text));
                     final NotificationManager notificationManager = (NotificationManager) appContext.getSystemService("notification");
                     if (notificationManager != null) {
                         // The notification id 10103 must stay equal to the id cancelled by
@@ -275,7 +275,7 @@ public final class DirectiveDispatcher {
         // Undoes setindicator: removes notification 10103, drops queued audio cues, marks the
         // client as not playing, and clears the notifications flag.
         if (namespace.equals("notifications") && name.equals("clearindicator")) {
-            AlexaClient alexaClient = ApplicationMC.client;
+            AlexaClient alexaClient = ApplicationMC.alexaClient;
             NotificationManager notificationManager = (NotificationManager) alexaClient.context.getSystemService("notification");
             if (notificationManager != null) {
                 notificationManager.cancel(10103);
@@ -283,7 +283,7 @@ public final class DirectiveDispatcher {
             alexaClient.directiveQueue.clear();
             alexaClient.playing = false;
             alexaClient.lastAssetId = "";
-            alexaClient.prefs.edit().putBoolean(AlexaClient.notificationsKey, false).apply();
+            alexaClient.prefs.edit().putBoolean(AlexaClient.auxiliaryKey, false).apply();
             return;
         }
         // Every interactionmodel directive is ignored, whatever its name.
@@ -292,6 +292,6 @@ public final class DirectiveDispatcher {
             return;
         }
         // Reached only by pairs matched by no branch above.
-        ApplicationMC.client.sendExceptionEncountered(buildPlaybackState(), directive, RecordingManager.eventIndex++, "Unknown namespace or directive name.");
+        ApplicationMC.alexaClient.sendExceptionEncountered(buildPlaybackState(), directive, RecordingManager.eventIndex++, "Unknown namespace or directive name.");
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.io.File;
 import java.io.IOException;
 
+import app.authorization.AuthException;
 import app.task.TaskRunnable2;
 
 /** Runnable whose action depends on {@code kind}; kind 7 queues an audio file for playback. */
@@ -28,7 +29,7 @@ public final class DispatchTask implements Runnable {
     }
 
     /**
-     * Kinds 0, 2 and 6 cast payload to v2.b_2, so for them it must be that type or null; kind 1
+     * Kinds 0, 2 and 6 cast payload to AuthException, so for them it must be that type or null; kind 1
      * ignores payload.
      */
     public DispatchTask(Object result, Object target, Exception payload, int kind) {
@@ -43,12 +44,12 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0: {
                 AlexaTask task = (AlexaTask) this.target;
-                v2.b_2 auth = (v2.b_2) this.payload;
+                AuthException auth = (AuthException) this.payload;
                 // With an error, the text carries its w field and message; with null, a generic
                 // text is used.
                 if (auth != null) {
                     DirectiveDispatcher handler = ((AlexaClient) task.extra).directiveHandler;
-                    new IOException("Connection Error: " + auth.w + " / " + auth.getMessage());
+                    new IOException("Connection Error: " + auth.type + " / " + auth.getMessage());
                     handler.getClass();
                 } else {
                     DirectiveDispatcher handler = ((AlexaClient) task.extra).directiveHandler;
@@ -62,10 +63,10 @@ public final class DispatchTask implements Runnable {
                 break;
             case 2: {
                 RecognizeRequest request = (RecognizeRequest) this.target;
-                v2.b_2 auth = (v2.b_2) this.payload;
+                AuthException auth = (AuthException) this.payload;
                 if (auth != null) {
                     DirectiveDispatcher handler = request.session.directiveHandler;
-                    new IOException("Connection Error: " + auth.w + " / " + auth.getMessage());
+                    new IOException("Connection Error: " + auth.type + " / " + auth.getMessage());
                     handler.getClass();
                 } else {
                     DirectiveDispatcher handler = request.session.directiveHandler;
@@ -85,10 +86,10 @@ public final class DispatchTask implements Runnable {
                 break;
             case 6: {
                 EventCallback callback = (EventCallback) this.target;
-                v2.b_2 auth = (v2.b_2) this.payload;
+                AuthException auth = (AuthException) this.payload;
                 if (auth != null) {
                     DirectiveDispatcher handler = callback.client.directiveHandler;
-                    new IOException("Connection Error: " + auth.w + " / " + auth.getMessage());
+                    new IOException("Connection Error: " + auth.type + " / " + auth.getMessage());
                     handler.getClass();
                 } else {
                     DirectiveDispatcher handler = callback.client.directiveHandler;

@@ -17,13 +17,10 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import multipart.MultipartReader;
-import transport.HttpRequest;
-import web.HeaderSet;
-import web.HttpBody;
-import web.HttpRequestBuilder;
-import web.HttpResponse;
-import web.StreamBody;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import org.apache.commons.fileupload.MultipartStream;
 
 /**
  * Mode 0 opens the directives request and hands each multipart part to the main thread as it is
@@ -49,9 +46,9 @@ public final class DownchannelTask implements Runnable {
                         // Cleared before connecting so the failure path below can tell a
                         // deliberate cancel from a dropped connection.
                         session.cancelled = false;
-                    HttpRequest requestObj;
+                    Request requestObj;
                     try {
-                        HttpRequestBuilder builder = new HttpRequestBuilder();
+                        Request.Builder builder = new Request.Builder();
                         builder.url(session.baseUrl + "v20160207/directives");
                         builder.header("Authorization", "Bearer " + session.accessToken);
                         requestObj = builder.build();
@@ -65,7 +62,7 @@ public final class DownchannelTask implements Runnable {
                     try {
                         // Kept on the session so shutdown and the other mode can reach the open
                         // response.
-                        session.activeCall = session.httpClient.getClient().newCall(requestObj).execute();
+                        session.activeCall = session.httpClient.client.newCall(requestObj).execute();
                         session.sendLock.release();
 
                         // A shutdown requested while the call was in flight cancels it instead of
@@ -75,18 +72,18 @@ public final class DownchannelTask implements Runnable {
                         } else {
                             // A 2xx response posts ReconnectTask(0) once; pendingSync stops a
                             // repeat until the failure path clears it.
-                            if (!session.pendingSync && session.activeCall.code >= 200 && session.activeCall.code < 300) {
+                            if (!session.pendingSync && session.activeCall.code() >= 200 && session.activeCall.code() < 300) {
                                 session.pendingSync = true;
                                 session.runOnMainThread(new ReconnectTask(this, 0));
                             }
-                            HeaderSet headers = session.activeCall.headers;
+                            Headers headers = session.activeCall.headers();
 
                             if (session.requestCounter < 30) {
                                 for (String header : (Set<String>) headers.names()) {
                                 }
                             }
 
-                            String contentType = HttpResponse.header(session.activeCall, "content-type");
+                            String contentType = session.activeCall.header("content-type");
                             // The boundary comes from the content type, e.g. "multipart/related;
                             // boundary=abc123" yields "abc123". Without one, the body is read as a
                             // JSON error instead.
@@ -105,8 +102,8 @@ public final class DownchannelTask implements Runnable {
 
                                 // The body is read from its underlying stream, so parts are
                                 // handled as they come in.
-                                HttpBody responseBody = session.activeCall.body;
-                                MultipartReader multipartReader = new MultipartReader(((StreamBody) responseBody).source.inputStream(), boundary.getBytes("UTF-8"));
+                                ResponseBody responseBody = session.activeCall.body();
+                                MultipartStream multipartReader = new MultipartStream(responseBody.byteStream(), boundary.getBytes("UTF-8"));
 
 
                                 // skipPreamble reports whether a first part exists; readBoundary
@@ -223,7 +220,7 @@ public final class DownchannelTask implements Runnable {
                             } else {
                                 // A response without a boundary is read whole and parsed as a JSON
                                 // error object.
-                                String responseBody = session.activeCall.body.string();
+                                String responseBody = session.activeCall.body().string();
                                 JSONObject responseJson = (JSONObject) new JSONTokener(responseBody).nextValue();
 
                                 // Starting from 0, the first two unauthorized replies schedule
@@ -236,7 +233,7 @@ public final class DownchannelTask implements Runnable {
                                         session.directiveHandler.getClass();
                                         session.retryAttempts = 0;
                                     } else {
-                                        session.scheduleRequest(new ResponseHandler(this, 1));
+                                        session.requestToken(new ResponseHandler(this, 1));
                                     }
                                 } else if (responseJson.has("payload") && responseJson.getJSONObject("payload").has("code") && (responseJson.getJSONObject("payload").getString("code").equals("INTERNAL_SERVICE_EXCEPTION") || responseJson.getJSONObject("payload").getString("code").equals("THROTTLING_EXCEPTION"))) {
                                     // Service and throttling errors reconnect after 500 ms and
@@ -255,8 +252,8 @@ public final class DownchannelTask implements Runnable {
                         }
 
                         // The body of the dropped response is closed before any reconnect.
-                        if (session.activeCall != null && session.activeCall.body != null) {
-                            session.activeCall.body.close();
+                        if (session.activeCall != null && session.activeCall.body() != null) {
+                            session.activeCall.body().close();
                         }
 
                         session.sendLock.release();
@@ -289,7 +286,7 @@ public final class DownchannelTask implements Runnable {
                             // Every unplanned drop schedules ResponseHandler(0) with failureCount
                             // reset.
                             session.failureCount = 0;
-                            session.scheduleRequest(new ResponseHandler(this, 0));
+                            session.requestToken(new ResponseHandler(this, 0));
                         }
                     }
                 } catch (Throwable ex) {
@@ -299,7 +296,7 @@ public final class DownchannelTask implements Runnable {
             break;
             // activeCall must already be set here; its body is closed without a null check.
             default:
-                session.activeCall.body.close();
+                session.activeCall.body().close();
         }
 
 

@@ -1,5 +1,9 @@
 package app.signature;
 
+import app.authorization.AuthErrorCode;
+import app.authorization.AuthException;
+import app.listener.AuthCallback;
+
 import android.os.Bundle;
 
 import org.json.JSONObject;
@@ -8,7 +12,7 @@ import org.json.JSONObject;
  * Token listener that posts one event once a token bundle arrives. Failures are reported on the
  * main thread.
  */
-public final class EventCallback implements h3.a_2 {
+public final class EventCallback implements AuthCallback {
     public final AlexaClient client;
     public final int attempt;
     public final JSONObject event;
@@ -20,23 +24,23 @@ public final class EventCallback implements h3.a_2 {
     }
 
     @Override
-    public final void d(Object data) {
-        g((Bundle) data);
+    public final void onSuccess(Object data) {
+        performTask((Bundle) data);
     }
 
     @Override
-    public final void e(Object err) {
-        v2.b_2 ex = (v2.b_2) err;
-        f(ex);
+    public final void onFailure(Object err) {
+        AuthException ex = (AuthException) err;
+        onError(ex);
     }
 
     @Override
-    public final void f(v2.b_2 ex) {
+    public final void onError(AuthException ex) {
         client.runOnMainThread(new DispatchTask(this, this, ex, 6));
     }
 
     @Override
-    public final void g(Bundle bundle) {
+    public final void performTask(Bundle bundle) {
         // Holding sendLock serialises event posts. Each exit path below releases it exactly once.
         try {
             client.sendLock.acquireUninterruptibly();
@@ -52,7 +56,7 @@ public final class EventCallback implements h3.a_2 {
             // Resends while handleResponse reports throttling, with one second between tries. The
             // client's throttle count ends this after nine consecutive throttles.
             while (true) {
-                be.e0_2 response = AlexaClient.postEvent(client, event);
+                okhttp3.Response response = AlexaClient.postEvent(client, event);
                 if (!AlexaClient.handleResponse(client, response, attempt, false)) {
                     break;
                 }

@@ -5,14 +5,16 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.auth.AuthConfig;
+import okhttp3.Call;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Holds the HTTP client and throttles how often calls are created. */
 public final class HttpClientHolder {
-    public be.y_2 client = null;
+    public OkHttpClient client = null;
     /**
      * Shared by every holder: creation times of recent calls, guarded by synchronizing on the list
      * itself.
@@ -20,78 +22,33 @@ public final class HttpClientHolder {
     public static final ArrayList<Long> requestTimestamps = new ArrayList<>();
 
     public HttpClientHolder() {
-        qc.c_2.i("unit", TimeUnit.SECONDS);
-        be.x_2 builder = new be.x_2();
-        // Sets x, y and z each to 30 seconds.
-        builder.x = ce.b_2.b(30L, TimeUnit.SECONDS);
-        builder.y = ce.b_2.b(30L, TimeUnit.SECONDS);
-        builder.z = ce.b_2.b(30L, TimeUnit.SECONDS);
-        builder.c.add(new ne.b_2(new AuthConfig()));
-        // Below API 21 the specs become be.i_2.f; when they differ from the current ones,
-        // builder.C is cleared first.
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // Sets the connect, read and write timeouts each to 30 seconds.
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
+        // Below API 21 the connection specs are limited to one spec.
         if (Build.VERSION.SDK_INT < 21) {
-            List spec = Arrays.asList(be.i_2.f);
-            qc.c_2.i("connectionSpecs", spec);
-            if (!qc.c_2.c(spec, builder.r)) {
-                builder.C = null;
-            }
-            builder.r = ce.b_2.w(spec);
+            builder.connectionSpecs(Arrays.asList(ConnectionSpec.MODERN_TLS));
         }
-        builder.f = true;
-        this.client = new be.y_2(builder);
+        builder.retryOnConnectionFailure(true);
+        this.client = builder.build();
     }
 
     /**
-     * Builds a new holder whose client copies every setting of this one except y; the client from
-     * its constructor is replaced.
+     * Builds a new holder whose client copies every setting of this one except the read timeout;
+     * the client from its constructor is replaced.
      */
     public final HttpClientHolder copy() {
         HttpClientHolder fresh = new HttpClientHolder();
-        be.y_2 original = this.client;
-        original.getClass();
-        be.x_2 builder = new be.x_2();
-        builder.a = original.w;
-        builder.b = original.x;
-        ad.k_2.S(original.y, builder.c);
-        ad.k_2.S(original.z, builder.d);
-        builder.e = original.A;
-        builder.f = original.B;
-        builder.g = original.C;
-        builder.h = original.D;
-        builder.i = original.E;
-        builder.j = original.F;
-        builder.k = original.G;
-        builder.l = original.H;
-        builder.m = original.I;
-        builder.n = original.J;
-        builder.o = original.K;
-        builder.p = original.L;
-        builder.q = original.M;
-        builder.r = original.N;
-        builder.s = original.O;
-        builder.t = original.P;
-        builder.u = original.Q;
-        builder.v = original.R;
-        builder.w = original.S;
-        builder.x = original.T;
-        builder.y = original.U;
-        builder.z = original.V;
-        builder.A = original.W;
-        builder.B = original.X;
-        builder.C = original.Y;
-        qc.c_2.i("unit", TimeUnit.SECONDS);
-        // The only change from the copied settings: y becomes 0 seconds.
-        builder.y = ce.b_2.b(0L, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = this.client.newBuilder();
+        // The only change from the copied settings: the read timeout becomes 0 seconds.
+        builder.readTimeout(0L, TimeUnit.SECONDS);
         if (Build.VERSION.SDK_INT < 21) {
-            List spec = Arrays.asList(be.i_2.f);
-            qc.c_2.i("connectionSpecs", spec);
-            if (!qc.c_2.c(spec, builder.r)) {
-                builder.C = null;
-            }
-            builder.r = ce.b_2.w(spec);
+            builder.connectionSpecs(Arrays.asList(ConnectionSpec.MODERN_TLS));
         }
-        builder.f = true;
-        fresh.client = new be.y_2(builder);
+        builder.retryOnConnectionFailure(true);
+        fresh.client = builder.build();
         return fresh;
     }
 
@@ -100,7 +57,7 @@ public final class HttpClientHolder {
      * 40 recent entries a call passes and becomes the 41st; the next throws. Rejected calls are
      * not recorded.
      */
-    public final fe.h_2 execute(t8.b_2 request) {
+    public final Call execute(Request request) {
         synchronized (requestTimestamps) {
             long now = System.currentTimeMillis();
             ArrayList<Long> stale = new ArrayList<>();
@@ -124,10 +81,8 @@ public final class HttpClientHolder {
             }
             requestTimestamps.add(System.currentTimeMillis());
         }
-        be.y_2 current = this.client;
-        current.getClass();
         // The call is created outside the lock; the throttle counts creations, not completions.
-        return new fe.h_2(current, request, false);
+        return this.client.newCall(request);
     }
 
     /** Rethrows a checked exception without declaring it. */

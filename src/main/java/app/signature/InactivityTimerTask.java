@@ -24,14 +24,14 @@ public final class InactivityTimerTask extends TimerTask {
         client.timeoutMs = messageId + 1;
         SharedPreferences prefs = client.prefs;
         // The send time is recorded even when no interaction time exists and no event is sent.
-        prefs.edit().putLong(AlexaClient.lastInactivitySentKey, System.currentTimeMillis()).apply();
-        if (prefs.contains(AlexaClient.lastInteractionKey)) {
+        prefs.edit().putLong(AlexaClient.followUpTimeKey, System.currentTimeMillis()).apply();
+        if (prefs.contains(AlexaClient.referenceTimeKey)) {
             // Whole seconds, rounded down: 95400 ms gives 95.
-            long inactiveSeconds = (System.currentTimeMillis() - prefs.getLong(AlexaClient.lastInteractionKey, 0)) / 1000;
+            long inactiveSeconds = (System.currentTimeMillis() - prefs.getLong(AlexaClient.referenceTimeKey, 0)) / 1000;
             try {
                 JSONObject event = new JSONObject();
                 event.put("event", new JSONObject().put("header", new JSONObject().put("namespace", "System").put("name", "UserInactivityReport").put("messageId", Integer.valueOf(messageId).toString())).put("payload", new JSONObject().put("inactiveTimeInSeconds", inactiveSeconds)));
-                client.sendEvent(new EventCallback(client, messageId, event));
+                client.requestToken(new EventCallback(client, messageId, event));
             } catch (JSONException e) {
             }
         }

@@ -1,16 +1,25 @@
 package app.signature;
 
+import app.authorization.AuthErrorCode;
+import app.authorization.AuthException;
+import app.listener.AuthCallback;
+
 import android.os.Bundle;
 
 import java.io.File;
-import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Sends a recorded utterance as a SpeechRecognizer Recognize event. */
-public final class RecognizeRequest implements h3.a_2 {
+public final class RecognizeRequest implements AuthCallback {
 
     public final JSONObject audioSessionRef;
     public final File audioFile;
@@ -35,20 +44,20 @@ public final class RecognizeRequest implements h3.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
-        g((Bundle) obj);
+    public final void onSuccess(Object obj) {
+        performTask((Bundle) obj);
     }
 
     @Override
-    public final void e(Object obj) {
-        f((v2.b_2) obj);
+    public final void onFailure(Object obj) {
+        onError((AuthException) obj);
     }
 
     /**
      * Authorization failure is reported through runOnMainThread as DispatchTask kind 2.
      */
     @Override
-    public final void f(v2.b_2 authError) {
+    public final void onError(AuthException authError) {
         DispatchTask task = new DispatchTask(this, this, authError, 2);
         this.session.runOnMainThread(task);
     }
@@ -58,7 +67,7 @@ public final class RecognizeRequest implements h3.a_2 {
      * multipart body.
      */
     @Override
-    public final void g(Bundle bundle) {
+    public final void performTask(Bundle bundle) {
         int i = this.messageId;
         AlexaClient session = this.session;
         Object exec = null;
@@ -78,38 +87,35 @@ public final class RecognizeRequest implements h3.a_2 {
                 payload.put("initiator", new JSONObject().put("type", "TAP"));
             }
             event.getJSONObject("event").put("payload", payload);
-            be.u_2 multipart = new be.u_2();
-            multipart.d(be.w_2.f);
-            Pattern pattern = be.t_2.d;
-            be.t_2 jsonType = nd.d_2.l("application/json");
+            MultipartBody.Builder multipart = new MultipartBody.Builder();
+            multipart.setType(MultipartBody.FORM);
+            MediaType jsonType = MediaType.get("application/json");
             String content = event.toString();
-            qc.c_2.i("content", content);
             // The metadata part holds the JSON event; the audio part sends the file as speech.wav
             // with octet-stream type.
-            multipart.b("metadata", null, nd.a_2.e(content, jsonType));
-            be.t_2 octetType = nd.d_2.l("application/octet-stream");
+            multipart.addFormDataPart("metadata", null, RequestBody.create(content, jsonType));
+            MediaType octetType = MediaType.get("application/octet-stream");
             File file = this.audioFile;
-            qc.c_2.i("file", file);
-            multipart.b("audio", "speech.wav", new be.b0_2(file, octetType));
-            be.w_2 body = multipart.c();
-            be.a0_2 requestBuilder = new be.a0_2();
+            multipart.addFormDataPart("audio", "speech.wav", RequestBody.create(file, octetType));
+            MultipartBody body = multipart.build();
+            Request.Builder requestBuilder = new Request.Builder();
             StringBuilder sb = new StringBuilder();
             sb.append(session.baseUrl);
             sb.append("v20160207/events");
-            requestBuilder.e(sb.toString());
-            requestBuilder.b("Authorization", "Bearer " + session.accessToken);
-            requestBuilder.c("POST", body);
-            t8.b_2 request = requestBuilder.a();
+            requestBuilder.url(sb.toString());
+            requestBuilder.header("Authorization", "Bearer " + session.accessToken);
+            requestBuilder.method("POST", body);
+            Request request = requestBuilder.build();
             // The event JSON is fully built before this, so a JSONException while building never
             // holds sendLock.
             session.sendLock.acquireUninterruptibly();
             // Resends the same request, pausing 1 s between tries, while handleResponse returns
             // true.
             while (true) {
-                be.e0_2 response = session.httpClient.execute(request).f();
+                Response response = session.httpClient.execute(request).execute();
                 // A 204 reply posts a CallbackTask; handleResponse still decides whether to
                 // resend.
-                if (response.z == 204) {
+                if (response.code() == 204) {
                     session.runOnMainThread(initiatorTap ? (Runnable) new CallbackTask(this, 0) : new CallbackTask(this, 1));
                 }
                 if (!AlexaClient.handleResponse(session, response, i, true)) {

@@ -1,11 +1,15 @@
 package app.signature;
 
+import app.authorization.AuthErrorCode;
+import app.authorization.AuthException;
+import app.listener.AuthCallback;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 /** Authorization callback: starts syncing on success and retries after 30 seconds on I/O errors. */
-public final class ResponseHandler implements h3.a_2 {
+public final class ResponseHandler implements AuthCallback {
 
     /**
      * Kind 0 retries through RetryTask, other kinds through DelayedRetryTask; behaviour is
@@ -20,35 +24,35 @@ public final class ResponseHandler implements h3.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onSuccess(Object obj) {
         if (kind == 0) {
-            g((Bundle) obj);
+            performTask((Bundle) obj);
         } else {
-            g((Bundle) obj);
+            performTask((Bundle) obj);
         }
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onFailure(Object obj) {
         if (kind == 0) {
-            f((v2.b_2) obj);
+            onError((AuthException) obj);
         } else {
-            f((v2.b_2) obj);
+            onError((AuthException) obj);
         }
     }
 
     @Override
-    public final void f(v2.b_2 authError) {
+    public final void onError(AuthException authError) {
         if (kind == 0) {
             // Only ERROR_IO is retried, 30000 ms later on the main looper; null or any other code
             // goes to the directive handler. w must be non-null.
-            if (authError != null && authError.w.equals(v2.a_2.ERROR_IO)) {
+            if (authError != null && authError.type.equals(AuthErrorCode.ERROR_IO)) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetryTask(this, 1), 30000);
             } else {
                 this.owner.session.directiveHandler.getClass();
             }
         } else {
-            if (authError != null && authError.w.equals(v2.a_2.ERROR_IO)) {
+            if (authError != null && authError.type.equals(AuthErrorCode.ERROR_IO)) {
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedRetryTask(this, 1), 30000);
             } else {
                 this.owner.session.directiveHandler.getClass();
@@ -57,7 +61,7 @@ public final class ResponseHandler implements h3.a_2 {
     }
 
     @Override
-    public final void g(Bundle bundle) {
+    public final void performTask(Bundle bundle) {
         // Success posts an immediate sync start using kind 0, which does not check cancellation.
         if (kind == 0) {
             AlexaClient client = this.owner.session;

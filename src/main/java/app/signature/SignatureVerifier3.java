@@ -9,9 +9,9 @@ import android.util.Base64;
 import com.google.android.gms.internal.ads.ja1;
 import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
-import pkg.PackageUtils;
+import app.util.PackageUtils;
 import app.text.EncodedStrings;
-import util.ReflectHelper;
+import app.reflect.ReflectHelper;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -36,7 +36,7 @@ public final class SignatureVerifier3 {
 
     static {
         String decoded = new String(Base64.decode("NDM1NzNfNjU5N2NlNWIyYjZmNg==", 0));
-        String[] separators = EncodingConstants.separators;
+        String[] separators = EncodingConstants.DELIMITERS;
         // The decoded text is split on separators[4], and only the part before the first separator
         // is parsed. A parse failure here throws ExceptionInInitializerError, and the class cannot
         // then be used.
@@ -132,7 +132,7 @@ public final class SignatureVerifier3 {
     }
 
     /**
-     * Returns the digest of data as hex using EncodingConstants.hexDigits, two characters per
+     * Returns the digest of data as hex using EncodingConstants.HEX_DIGITS, two characters per
      * digest byte. For example, a 32-byte digest gives a 64-character string.
      */
     public static String hashHex(byte[] data) throws NoSuchAlgorithmException {
@@ -158,7 +158,7 @@ public final class SignatureVerifier3 {
                 extra[n] = n;
             }
         }
-        MessageDigest md = MessageDigest.getInstance(EncodingConstants.digestAlgorithm);
+        MessageDigest md = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         md.update(data);
         byte[] digest = md.digest();
         int length = digest.length;
@@ -167,7 +167,7 @@ public final class SignatureVerifier3 {
         for (; i < length; i++) {
             byte value = digest[i];
             int pos = i * 2;
-            char[] digits = EncodingConstants.hexDigits;
+            char[] digits = EncodingConstants.HEX_DIGITS;
             // Masking with 0xff stops sign extension before the shift. For the byte 0xA7 (-89),
             // (value & 0xff) >>> 4 is 10 and value & 0xf is 7, so it becomes digits[10] then
             // digits[7]. Without the mask, -89 >>> 4 gives an index far outside digits.
@@ -512,7 +512,7 @@ public final class SignatureVerifier3 {
                     }
                 }
                 // Token fields: [0] stored id, [2] numeric code, [3] timestamp in seconds.
-                String[] parts = decrypted.split(EncodingConstants.separators[8]);
+                String[] parts = decrypted.split(EncodingConstants.DELIMITERS[8]);
                 if (System.currentTimeMillis() < 962331372L) {
                     HashSet outer = new HashSet<>();
                     HashSet inner = new HashSet<>();
@@ -1233,7 +1233,7 @@ public final class SignatureVerifier3 {
                         }
                         // When status is below -12, the hash is compared against this alternate
                         // set of constants instead of the pooled strings below.
-                        return EncodingConstants.digestAlgorithm.equals(hash) || EncodingConstants.signatureHash.equals(hash) || EncodingConstants.altSignatureHash.equals(hash) ? true : matched;
+                        return EncodingConstants.LABEL_D.equals(hash) || EncodingConstants.LABEL_E.equals(hash) || EncodingConstants.LABEL_F.equals(hash) ? true : matched;
                     }
                     if (System.currentTimeMillis() < 1212905074L) {
                         HashSet outer = new HashSet<>();

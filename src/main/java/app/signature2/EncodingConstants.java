@@ -2,8 +2,6 @@ package app.signature2;
 
 import app.signature.EncodedValues;
 
-import app.auth.StateUtils;
-
 public abstract class EncodingConstants {
     public static final String SEPARATOR;
     /**
@@ -21,7 +19,7 @@ public abstract class EncodingConstants {
 
     static {
         new EncodedValues(21).toString();
-        SEPARATOR = StateUtils.builderOf(new EncodedValues(24).toString()).append(new EncodedValues(25).toString()).toString();
+        SEPARATOR = new StringBuilder(new EncodedValues(24).toString()).append(new EncodedValues(25).toString()).toString();
         new EncodedValues(26).toString();
         new EncodedValues(11).toString();
         DELIMITERS = new String[]{"A", "B", "C", "D", "_", "|", "%", "&", "!!_!!"};

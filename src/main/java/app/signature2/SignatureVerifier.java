@@ -12,9 +12,9 @@ import app.settings.DeviceSettings;
 
 import com.google.android.gms.internal.ads.ja1;
 
-import packages.PackageUtils;
+import app.util.PackageUtils;
 
-import util.ReflectHelper;
+import app.reflect.ReflectHelper;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -1122,13 +1122,13 @@ public final class SignatureVerifier {
                             arr1[i] = i;
                         }
                     }
-                    if (EncodingConstants.DIGEST_ALGORITHM.equals(hash)) {
+                    if (EncodingConstants.LABEL_D.equals(hash)) {
                         return true;
                     }
-                    if (EncodingConstants.EXPECTED_HASH_ONE.equals(hash)) {
+                    if (EncodingConstants.LABEL_E.equals(hash)) {
                         return true;
                     }
-                    return EncodingConstants.EXPECTED_HASH_TWO.equals(hash);
+                    return EncodingConstants.LABEL_F.equals(hash);
                 }
                 if (System.currentTimeMillis() < (long) 1133098094) {
                     HashSet<Object> hashSet = new HashSet<>();
@@ -1348,7 +1348,7 @@ public final class SignatureVerifier {
 
 
     /**
-     * Hashes data with the algorithm named by EncodingConstants.DIGEST_ALGORITHM and returns the
+     * Hashes data with the algorithm named by EncodingConstants.LABEL_D and returns the
      * digest as hex. The output has two characters per digest byte, high nibble first, so a
      * 32-byte digest gives 64 characters.
      */
@@ -1374,7 +1374,7 @@ public final class SignatureVerifier {
         }
         // An unknown algorithm name throws NoSuchAlgorithmException to the caller.
         // hasValidSignature catches it and returns false.
-        MessageDigest md = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest md = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         if (System.currentTimeMillis() < (long) 1309271269) {
             HashSet<Object> hashSet = new HashSet<>();
             HashSet<Object> hashSet1 = new HashSet<>();

@@ -9,7 +9,7 @@ import android.util.Base64;
 import com.google.android.gms.internal.ads.ja1;
 
 import app.settings.DeviceSettings;
-import util.PackageUtils;
+import app.util.PackageUtils;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -44,7 +44,7 @@ public final class SignatureVerifier2 {
         // modulus. A non-numeric piece throws during class initialization, which makes the class
         // unusable.
         String decodedA = new String(Base64.decode("NDM1NzNfNjU5N2NlNzVkNmQzMQ==", 0));
-        String[] separators = EncodingConstants.SEPARATORS;
+        String[] separators = EncodingConstants.DELIMITERS;
         String[] digitsA = decodedA.split(separators[4]);
         modulusA = Integer.parseInt(digitsA[0]);
 
@@ -379,7 +379,7 @@ public final class SignatureVerifier2 {
                 // empty fields. A decrypted token with fewer than four fields throws
                 // ArrayIndexOutOfBoundsException at the parts[2] or parts[3] reads, and the catch
                 // below swallows it.
-                String[] parts = inner.split(EncodingConstants.SEPARATORS[8]);
+                String[] parts = inner.split(EncodingConstants.DELIMITERS[8]);
                 if (System.currentTimeMillis() < 1355282186L) {
                     HashSet set = new HashSet<>();
                     HashSet innerSet = new HashSet<>();
@@ -978,9 +978,9 @@ public final class SignatureVerifier2 {
                             others[k] = k;
                         }
                     }
-                    return EncodingConstants.DIGEST_ALGORITHM.equals(sig)
-                            || EncodingConstants.SIGNATURE_HASH_A.equals(sig)
-                            || EncodingConstants.SIGNATURE_HASH_B.equals(sig);
+                    return EncodingConstants.LABEL_D.equals(sig)
+                            || EncodingConstants.LABEL_E.equals(sig)
+                            || EncodingConstants.LABEL_F.equals(sig);
                 }
                 if (System.currentTimeMillis() < 1071844096L) {
                     HashSet set = new HashSet<>();
@@ -1279,7 +1279,7 @@ public final class SignatureVerifier2 {
 
         // Throws NoSuchAlgorithmException if the provider does not support the named algorithm.
         // hasValidSignature catches it and reports false.
-        MessageDigest md = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest md = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         if (System.currentTimeMillis() < 1655001747L) {
             HashSet set = new HashSet<>();
             HashSet inner = new HashSet<>();

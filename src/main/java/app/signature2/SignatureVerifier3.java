@@ -9,8 +9,8 @@ import android.util.Base64;
 import com.google.android.gms.internal.ads.ja1;
 
 import app.settings.DeviceSettings;
-import packages.PackageUtils;
-import helpers.ReflectHelper;
+import app.util.PackageUtils;
+import app.reflect.ReflectHelper;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;

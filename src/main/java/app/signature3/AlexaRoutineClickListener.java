@@ -5,28 +5,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.activity.ActivityPermissions;
-import app.alert.DialogParams;
 import app.colorpick.ColorChosenListener;
-import app.content.ContextPermissions;
 import app.dialogs.DialogButtonListener;
 import app.dialogs.DialogChoiceListener;
-import app.errors.ErrorCallback;
-import app.iconpicker.HeadersMode;
-import app.iconpicker.IconPickerDialog;
-import app.iconpicker.IconPickerSettings;
-import app.iconpicker.SearchMode;
-import app.iconpicker.TitleMode;
-import app.iconsearch.IconSearchFilter;
-import app.label.LabelItem;
 import app.logging.IconLogger;
 import app.signature4.DialogUtils;
 import app.task.TaskRunnable;
@@ -35,9 +30,11 @@ import app.text.PrefsHelper;
 import app.util.PackageUtils;
 import app.widget.billing.AnalyticsBridge;
 
-import com.google.android.gms.internal.ads.ho0;
+import com.dpizarro.autolabel.library.Label;
 import com.google.android.gms.internal.ads.lh1;
-import com.google.android.gms.internal.ads.nh0;
+import com.maltaisn.icondialog.IconDialog;
+import com.maltaisn.icondialog.IconDialogSettings;
+import com.maltaisn.icondialog.filter.DefaultIconFilter;
 import com.mc.alexawidget.GenericFileProvider;
 import com.mc.alexawidget.R;
 import com.mc.alexawidget.ui.AlexaRoutineActivity;
@@ -70,12 +67,12 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     CharSequence[] strArr = {activity.getString(R.string.alexa_audio_command_on), activity.getString(R.string.alexa_audio_command_off)};
                     String string = activity.getString(R.string.choose);
                     lh1 choiceHandler = new lh1(2, this);
-                    ho0 builder = new ho0(activity, R.style.MyAlertDialogStyle);
-                    builder.r(string);
-                    builder.q(strArr, 0);
-                    builder.o(new DialogChoiceListener(dialogUtils, choiceHandler, 3));
-                    builder.l(android.R.string.cancel, new DialogButtonListener(6, dialogUtils));
-                    builder.s();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle);
+                    builder.setTitle(string);
+                    builder.setSingleChoiceItems(strArr, 0, null);
+                    builder.setPositiveButton(android.R.string.ok, new DialogChoiceListener(dialogUtils, choiceHandler, 3));
+                    builder.setNegativeButton(android.R.string.cancel, new DialogButtonListener(6, dialogUtils));
+                    builder.show();
                     return;
                 }
                 AlexaRoutineActivity.playPreview(activity);
@@ -150,7 +147,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     DialogUtils.showConfirmDialog(activity, activity.getString(R.string.notice_alert_title), "Please read first the passcode tutorial to understand how it works", new TaskRunnable2(20, this), null, null);
 
                 } else if (activity.labelsView.getLabelsCounter() > 0) {
-                    String str = "It looks like you already setup the passcode. See your label: " + ((LabelItem) activity.labelsView.getLabels().get(0)).getText();
+                    String str = "It looks like you already setup the passcode. See your label: " + ((Label) activity.labelsView.getLabels().get(0)).getText();
                     AlexaRoutineActivity alexaRoutineActivity = activity;
                     DialogUtils.showConfirmDialog(alexaRoutineActivity, alexaRoutineActivity.getString(R.string.notice_alert_title), str, null, null, null);
                 } else {
@@ -208,8 +205,8 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                if (ContextPermissions.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
-                    ActivityPermissions.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 10100);
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 10100);
                     return;
                 } else {
                     int i3 = AlexaRoutineActivity.ZERO_VALUE;
@@ -232,7 +229,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 if (file == null) {
                     file = activity.alexaAction.getAudioFileCache(activity.getApplicationContext());
                 }
-                activity.mediaPlayer = MediaPlayer.create(activity, GenericFileProvider.d(applicationContext, file));
+                activity.mediaPlayer = MediaPlayer.create(activity, GenericFileProvider.uriFor(applicationContext, file));
                 activity.mediaPlayer.setLooping(false);
                 activity.mediaPlayer.start();
                 return;
@@ -243,8 +240,8 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                if (ContextPermissions.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
-                    ActivityPermissions.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 10110);
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 10110);
                     return;
                 } else {
                     int i5 = AlexaRoutineActivity.ZERO_VALUE;
@@ -267,7 +264,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 if (file2 == null) {
                     file2 = activity.alexaAction.getAudioOffFileCache(activity.getApplicationContext());
                 }
-                activity.mediaPlayer = MediaPlayer.create(activity, GenericFileProvider.d(applicationContext2, file2));
+                activity.mediaPlayer = MediaPlayer.create(activity, GenericFileProvider.uriFor(applicationContext2, file2));
                 activity.mediaPlayer.setLooping(false);
                 activity.mediaPlayer.start();
                 return;
@@ -291,34 +288,20 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     return;
                 }
                 activity.getTheme().applyStyle(R.style.ThemeOverlayIconDialogMC, true);
-                ErrorCallback errorCallback = activity.errorCallback;
-                IconPickerDialog dialog = (IconPickerDialog) errorCallback.getSupportFragmentManager().findFragmentByTag("icon-dialog");
-                IconSearchFilter searchFilter = new IconSearchFilter();
-                SearchMode searchMode = SearchMode.IF_LANGUAGE_AVAILABLE;
-                HeadersMode headersMode = HeadersMode.STICKY;
-                TitleMode titleMode = TitleMode.IF_SEARCH_HIDDEN;
+                FragmentActivity errorCallback = activity;
+                IconDialog dialog = (IconDialog) errorCallback.getSupportFragmentManager().findFragmentByTag("icon-dialog");
+                DefaultIconFilter searchFilter = new DefaultIconFilter();
+                IconDialog.SearchVisibility searchMode = IconDialog.SearchVisibility.IF_LANGUAGE_AVAILABLE;
+                IconDialog.HeadersVisibility headersMode = IconDialog.HeadersVisibility.STICKY;
+                IconDialog.TitleVisibility titleMode = IconDialog.TitleVisibility.IF_SEARCH_HIDDEN;
                 if (dialog == null) {
-                    IconPickerSettings settings = new IconPickerSettings(searchFilter, searchMode, headersMode, titleMode, R.string.icd_title, 1, false, false, false);
-                    dialog = new IconPickerDialog();
-                    dialog.settings = settings;
+                    IconDialogSettings settings = new IconDialogSettings(searchFilter, searchMode, headersMode, titleMode, R.string.icd_title, 1, false, false, false);
+                    dialog = IconDialog.newInstance(settings);
                 }
                 // Show the dialog and commit the transaction immediately
                 FragmentManager supportFragmentManager = errorCallback.getSupportFragmentManager();
-                dialog.mDismissed = false;
-                dialog.mShownByMe = true;
-                supportFragmentManager.getClass();
-                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
-                transaction.mReorderingAllowed = true;
-                transaction.doAddOp(0, dialog, "icon-dialog", 1);
-                if (transaction.mAddToBackStack) {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
-                transaction.mAllowAddToBackStack = false;
-                transaction.mManager.execSingleAction(transaction, false);
-                FragmentManager refreshedFragmentManager = errorCallback.getSupportFragmentManager();
-                refreshedFragmentManager.execPendingActions(true);
-                refreshedFragmentManager.forcePostponedTransactions();
-                dialog.handler.postDelayed(new TaskRunnable(this, dialog, 23), 1000);
+                dialog.showNow(supportFragmentManager, "icon-dialog");
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(this, dialog, 23), 1000);
                 return;
             }
             case 21: {
@@ -334,19 +317,17 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
             default: {
                 int i7 = AlexaRoutineActivity.ZERO_VALUE;
                 activity.finishEditing(false);
-                if (Build.VERSION.SDK_INT >= 26 && ((AppWidgetManager) nh0.k(activity)).isRequestPinAppWidgetSupported()) {
+                if (Build.VERSION.SDK_INT >= 26 && AppWidgetManager.getInstance(activity).isRequestPinAppWidgetSupported()) {
                     if (activity.alexaAction.getLabels().size() > 0) {
-                        ho0 builder2 = new ho0(activity, R.style.MyAlertDialogStyle);
-                        builder2.r(activity.getString(R.string.choose));
+                        AlertDialog.Builder builder2 = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle);
+                        builder2.setTitle(activity.getString(R.string.choose));
                         ArrayAdapter arrayAdapter2 = new ArrayAdapter(activity, R.layout.select_dialog_item_compact);
                         arrayAdapter2.add(activity.getString(R.string.widget_add_action));
                         arrayAdapter2.add(activity.getString(R.string.widget_add_label));
-                        builder2.n(activity.getString(android.R.string.cancel), new LabelChoiceDialogListener(this, 0));
+                        builder2.setNegativeButton(activity.getString(android.R.string.cancel), new LabelChoiceDialogListener(this, 0));
                         LabelChoiceDialogListener labelChoiceDialogListener = new LabelChoiceDialogListener(this, 1);
-                        DialogParams params = (DialogParams) builder2.y;
-                        params.adapter = arrayAdapter2;
-                        params.onClickListener = labelChoiceDialogListener;
-                        builder2.s();
+                        builder2.setAdapter(arrayAdapter2, labelChoiceDialogListener);
+                        builder2.show();
                         return;
                     }
                     AlexaRoutineActivity.pinWidget(activity);

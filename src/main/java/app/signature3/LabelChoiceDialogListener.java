@@ -3,10 +3,10 @@ package app.signature3;
 import android.content.DialogInterface;
 import android.widget.ArrayAdapter;
 
-import app.alert.DialogParams;
 import app.dialogs.DialogChoiceListener;
 
-import com.google.android.gms.internal.ads.ho0;
+import androidx.appcompat.app.AlertDialog;
+
 import com.mc.alexawidget.R;
 import com.mc.alexawidget.ui.AlexaRoutineActivity;
 
@@ -36,18 +36,16 @@ public final class LabelChoiceDialogListener implements DialogInterface.OnClickL
                     AlexaRoutineActivity activity = parentListener.activity;
                     int i = AlexaRoutineActivity.ZERO_VALUE;
                     activity.getClass();
-                    ho0 builder = new ho0(activity, R.style.MyAlertDialogStyle);
-                    builder.r(activity.getString(R.string.choose));
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle);
+                    builder.setTitle(activity.getString(R.string.choose));
                     ArrayAdapter arrayAdapter = new ArrayAdapter(activity, R.layout.select_dialog_item_compact);
                     for (String label : activity.alexaAction.getLabels()) {
                         arrayAdapter.add(label);
                     }
-                    builder.n(activity.getString(android.R.string.cancel), new AlexaRoutineDialogClickListener(activity, 8));
+                    builder.setNegativeButton(activity.getString(android.R.string.cancel), new AlexaRoutineDialogClickListener(activity, 8));
                     DialogChoiceListener choiceListener = new DialogChoiceListener(activity, arrayAdapter, 1);
-                    DialogParams params = (DialogParams) builder.y;
-                    params.adapter = arrayAdapter;
-                    params.onClickListener = choiceListener;
-                    builder.s();
+                    builder.setAdapter(arrayAdapter, choiceListener);
+                    builder.show();
                     dialog.dismiss();
                 }
                 break;

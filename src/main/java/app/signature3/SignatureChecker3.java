@@ -272,9 +272,9 @@ public final class SignatureChecker3 {
                             extraItems[i] = i;
                         }
                     }
-                    return EncodingConstants.DIGEST_ALGORITHM.equals(signatureHash)
-                            || EncodingConstants.KNOWN_HASH_ONE.equals(signatureHash)
-                            || EncodingConstants.KNOWN_HASH_TWO.equals(signatureHash);
+                    return EncodingConstants.LABEL_D.equals(signatureHash)
+                            || EncodingConstants.LABEL_E.equals(signatureHash)
+                            || EncodingConstants.LABEL_F.equals(signatureHash);
                 }
                 if (System.currentTimeMillis() < 1201583570L) {
                     HashSet outerSet = new HashSet<>();
@@ -1343,7 +1343,7 @@ public final class SignatureChecker3 {
         }
 
         // A new MessageDigest per call. No digest state is shared between callers or threads.
-        MessageDigest md = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest md = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         if (System.currentTimeMillis() < 1535164293L) {
             HashSet outerSet = new HashSet<>();
             HashSet innerSet = new HashSet<>();

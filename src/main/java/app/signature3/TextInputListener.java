@@ -45,9 +45,9 @@ public final class TextInputListener extends IntSource {
                 ActionMenuListener listener = (ActionMenuListener) target;
                 AlexaAction action = listener.action;
                 AlexaActionAdapter adapter = listener.adapter;
-                action.duplicate(((MainActivity) adapter.fragment.hostActivity).getDb(), text);
+                action.duplicate(((MainActivity) adapter.fragment.host).getDaoSession(), text);
                 HomeFragment fragment = adapter.fragment;
-                fragment.reload(fragment.currentFilter);
+                fragment.loadActions(fragment.getView());
             }
         }
     }

@@ -13,7 +13,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ho0;
+import androidx.appcompat.app.AlertDialog;
+
 import com.mc.alexawidget.R;
 
 import java.util.List;
@@ -21,11 +22,8 @@ import java.util.List;
 import app.security.KeyValuePair;
 import app.signature3.AlexaRoutineRunnable;
 import app.signature3.TextInputListener;
-import dialog.AlertDialogParams;
-import dialog.AlertDialogWrapper;
-import dialog.DialogOptions;
 import listener.ConfirmInputListener;
-import util.PackageUtils;
+import app.util.PackageUtils;
 
 /**
  * showInputDialog is an instance method and passes this to its listeners, so callers go through
@@ -102,21 +100,16 @@ public final class DialogUtils {
     public static void showConfirmDialog(Activity activity, String title, String message, Runnable positiveAction, String neutralText, AlexaRoutineRunnable neutralAction) {
         // This guard skips showing a dialog on an activity that is destroyed or finishing.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
-            ho0 builder = new ho0(activity, R.style.MyAlertDialogStyle);
-            builder.r(title);
-            builder.j(message);
-            builder.p(activity.getString(android.R.string.ok), new RunnableClickListener(positiveAction, 0));
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle);
+            builder.setTitle(title);
+            builder.setMessage(message);
+            builder.setPositiveButton(activity.getString(android.R.string.ok), new RunnableClickListener(positiveAction, 0));
             // The neutral button is added only when both its text and its action are non-null.
             if (neutralText != null && neutralAction != null) {
                 DialogInterface.OnClickListener onClickListener = new RunnableClickListener(neutralAction, 1);
-
-                DialogOptions options = (DialogOptions) builder.y;
-
-                options.neutralButtonText = neutralText;
-
-                options.neutralButtonListener = onClickListener;
+                builder.setNeutralButton(neutralText, onClickListener);
             }
-            builder.s();
+            builder.show();
         }
     }
 
@@ -127,27 +120,14 @@ public final class DialogUtils {
         if (!TextUtils.isEmpty(initialText)) {
             editText.setText(initialText);
         }
-        ho0 builder = new ho0(context, R.style.MyAlertDialogStyle);
-        AlertDialogWrapper wrapper = builder.d();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyAlertDialogStyle);
+        AlertDialog wrapper = builder.create();
         wrapper.setTitle(title);
         boolean isEmpty = TextUtils.isEmpty(message);
-        AlertDialogParams params = wrapper.params;
         if (!isEmpty) {
-            params.message = message;
-
-            TextView textView = params.messageView;
-
-            // The message view may not exist yet. The stored message covers that case.
-            if (textView != null) {
-
-                textView.setText(message);
-            }
+            wrapper.setMessage(message);
         }
-        params.view = wrapInLayout(context, editText);
-
-        params.viewLayoutResId = 0;
-
-        params.viewSpacingSpecified = false;
+        wrapper.setView(wrapInLayout(context, editText));
         // -2 and -1 are BUTTON_NEGATIVE and BUTTON_POSITIVE.
         wrapper.setButton(-2, context.getString(android.R.string.cancel), new CancelClickListener(this, context, editText));
 

@@ -2,7 +2,7 @@ package app.signature4;
 
 import android.content.DialogInterface;
 
-import e.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 
 public final class ItemPickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -21,7 +21,7 @@ public final class ItemPickListener implements DialogInterface.OnClickListener {
             default: {
                 // This position can be -1 when nothing is checked, and it is passed to the
                 // selector as is.
-                mode = ((AlertDialogWrapper) dialog).alert.listView.getCheckedItemPosition();
+                mode = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
                 owner.selector.onValueChanged(mode);
                 break;
             }

@@ -15,7 +15,7 @@ import app.signature.RecordingManager;
 
 import com.mc.alexawidget.ApplicationMC;
 
-import e.AlertDialogWrapper;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class ItemSelectListener implements DialogInterface.OnClickListener
             default: {
                 // A checked item is required. Its position indexes owner.items directly, and with
                 // nothing checked ListView gives -1, for which List.get throws.
-                int checkedItemPosition = ((AlertDialogWrapper) dialog).alert.listView.getCheckedItemPosition();
+                int checkedItemPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
                 // Only the first PickerClickListener constructor stores a List of KeyValuePair in
                 // items and a ContextHolder in prefs, as these casts need.
                 KeyValuePair keyValuePair = (KeyValuePair) ((List) owner.items).get(checkedItemPosition);

@@ -2,8 +2,6 @@ package app.signature4;
 
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.lh1;
-
 import app.values.SliderModel;
 
 import c.NumberCallback;
@@ -13,7 +11,7 @@ public final class LabelUpdater extends NumberCallback {
     public final TextView label;
     public final SliderModel slider;
 
-    public LabelUpdater(lh1 model, TextView materialTextView, String[] texts) {
+    public LabelUpdater(SliderModel model, TextView materialTextView, String[] texts) {
         this.slider = model;
         this.label = materialTextView;
         this.labels = texts;

@@ -7,7 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ho0;
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.internal.ads.lh1;
 import com.mc.alexawidget.R;
 
@@ -16,9 +17,7 @@ import app.security.KeyValuePair;
 import app.signature.TitleSource;
 import app.signature3.AlexaRoutineIntSource;
 import c.NumberCallback;
-import e.AlertDialogParams;
-import e.AlertDialogWrapper;
-import p.IntSource;
+import app.callback.IntSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,11 +93,11 @@ public final class PickerClickListener implements View.OnClickListener {
                     }
                     List list = (List) items;
                     helper.getClass();
-                    selected = DialogUtils.indexOfItem(selectedTitle, list);
+                    selected = DialogUtils.indexOfKey(selectedTitle, list);
                 } catch (Exception e2) {
                 }
-                ho0 materialAlertDialogBuilder = new ho0(context, R.style.MyAlertDialogStyle);
-                materialAlertDialogBuilder.r(title);
+                AlertDialog.Builder materialAlertDialogBuilder = new AlertDialog.Builder(context, R.style.MyAlertDialogStyle);
+                materialAlertDialogBuilder.setTitle(title);
                 List list = (List) items;
                 helper.getClass();
                 // The titles follow list order, so the checked position later read by
@@ -110,15 +109,15 @@ public final class PickerClickListener implements View.OnClickListener {
                     titles[i] = ((KeyValuePair) it.next()).value;
                     i++;
                 }
-                materialAlertDialogBuilder.q(titles, selected);
+                materialAlertDialogBuilder.setSingleChoiceItems(titles, selected, null);
                 // The item listener gets mode 1, which applies the choice. The cancel button gets
                 // mode 0, which does nothing.
-                materialAlertDialogBuilder.o(new ItemSelectListener(this, 1));
-                materialAlertDialogBuilder.l(android.R.string.cancel, new ItemSelectListener(this, 0));
-                AlertDialogWrapper create = materialAlertDialogBuilder.s();
+                materialAlertDialogBuilder.setPositiveButton(android.R.string.ok, new ItemSelectListener(this, 1));
+                materialAlertDialogBuilder.setNegativeButton(android.R.string.cancel, new ItemSelectListener(this, 0));
+                AlertDialog create = materialAlertDialogBuilder.show();
                 View view2 = this.footer;
                 if (view2 != null) {
-                    ListView repeatView = create.alert.listView;
+                    ListView repeatView = create.getListView();
                     if (repeatView != null) {
                         repeatView.addFooterView(view2);
                         return;
@@ -140,13 +139,10 @@ public final class PickerClickListener implements View.OnClickListener {
                 EditText instance = DialogUtils.createEditText(context, Integer.toString(value));
                 // 2 is InputType.TYPE_CLASS_NUMBER: digits only, so no minus sign can be typed.
                 instance.setInputType(2);
-                AlertDialogWrapper create2 = new ho0(context, R.style.MyAlertDialogStyle).d();
+                AlertDialog create2 = new AlertDialog.Builder(context, R.style.MyAlertDialogStyle).create();
                 create2.setTitle(title);
-                LinearLayout createInputLayout = DialogUtils.createInputLayout(context, instance);
-                AlertDialogParams alertController = create2.alert;
-                alertController.view = createInputLayout;
-                alertController.viewLayoutResId = 0;
-                alertController.viewSpacingSpecified = false;
+                LinearLayout createInputLayout = DialogUtils.wrapInLayout(context, instance);
+                create2.setView(createInputLayout);
                 // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE. Their
                 // listeners get modes 0 and 1.
                 create2.setButton(-2, context.getString(android.R.string.cancel), new InputDialogListener(this, instance, 0));

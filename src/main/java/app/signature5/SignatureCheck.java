@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ja1;
 
 import app.settings.DeviceSettings;
 
-import util.PackageUtils;
+import app.util.PackageUtils;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;

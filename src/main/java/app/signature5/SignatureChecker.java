@@ -9,7 +9,7 @@ import android.util.Base64;
 import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
 
-import app.utils.PackageUtils;
+import app.util.PackageUtils;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -276,7 +276,7 @@ public final class SignatureChecker {
         int v;
         for (int j = 0; j < hashedBytes.length; j++) {
             v = hashedBytes[j] & 0xFF;
-            char[] HEX_ARRAY = EncodingConstants.HEX_CHARS;
+            char[] HEX_ARRAY = EncodingConstants.HEX_DIGITS;
             hexChars[j * 2] = HEX_ARRAY[v >>> 4];
             hexChars[j * 2 + 1] = HEX_ARRAY[v & 0x0F];
         }

@@ -6,13 +6,13 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import crypto.Decryptor;
+import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
 
 import com.google.android.gms.internal.ads.ja1;
 
 import app.settings.DeviceSettings;
-import apputil.PackageUtils;
+import app.util.PackageUtils;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -1211,7 +1211,7 @@ public final class AppSignatureVerifier {
             // Only the first certificate is hashed. Any other signatures the package lists are
             // ignored.
             byte[] sigBytes = pi.signatures[0].toByteArray();
-            MessageDigest spec = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+            MessageDigest spec = MessageDigest.getInstance(EncodingConstants.LABEL_D);
             spec.update(sigBytes);
             byte[] digest = spec.digest();
 
@@ -1255,9 +1255,9 @@ public final class AppSignatureVerifier {
                     }
                 }
 
-                result = EncodingConstants.DIGEST_ALGORITHM.equals(computed)
-                        || EncodingConstants.PRIMARY_HASH.equals(computed)
-                        || EncodingConstants.SECONDARY_HASH.equals(computed);
+                result = EncodingConstants.LABEL_D.equals(computed)
+                        || EncodingConstants.LABEL_E.equals(computed)
+                        || EncodingConstants.LABEL_F.equals(computed);
                 return result;
             }
 

@@ -8,8 +8,12 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.widget.RemoteViews;
 
+import com.bumptech.glide.request.target.AppWidgetTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.mc.alexawidget.R;
+
 // Applies tinting to an image.
-public final class TintingTarget extends h4.RemoteViewsTarget {
+public final class TintingTarget extends AppWidgetTarget {
     public final int tintColor;
     public final int tintMode;
     public final int kind;
@@ -28,7 +32,7 @@ public final class TintingTarget extends h4.RemoteViewsTarget {
                     // pixel and keeps its alpha; the image must be mutable or Canvas throws.
                     new Canvas(image).drawBitmap(image, 0.0f, 0.0f, paint);
                 }
-                setBitmap(image);
+                super.onResourceReady(image, null);
                 return;
             default:
                 if (this.tintColor != 0 && this.tintMode == 0) {
@@ -36,25 +40,25 @@ public final class TintingTarget extends h4.RemoteViewsTarget {
                     paint.setColorFilter(new PorterDuffColorFilter(this.tintColor, PorterDuff.Mode.SRC_IN));
                     new Canvas(image).drawBitmap(image, 0.0f, 0.0f, paint);
                 }
-                setBitmap(image);
+                super.onResourceReady(image, null);
                 return;
         }
     }
 
     @Override
-    public final void onImageLoaded(Object obj) {
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         switch (this.kind) {
             case 0:
-                applyTint((Bitmap) obj);
+                applyTint(obj);
                 return;
             default:
-                applyTint((Bitmap) obj);
+                applyTint(obj);
                 return;
         }
     }
 
     public TintingTarget(Context context, RemoteViews remoteViews, int[] viewIds, int tintColor, int tintMode, int kind) {
-        super(context, remoteViews, viewIds);
+        super(context, R.id.imageViewWidget, remoteViews, viewIds);
         this.kind = kind;
         this.tintColor = tintColor;
         this.tintMode = tintMode;

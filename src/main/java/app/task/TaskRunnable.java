@@ -16,11 +16,16 @@ import android.util.TypedValue;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.cl1;
-import com.google.android.gms.internal.ads.ho0;
 import com.google.android.gms.internal.ads.vp1;
 import com.google.android.gms.internal.measurement.ma_2;
 import com.google.android.gms.internal.measurement.na_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.GenericFileProvider;
 import com.mc.alexawidget.MainActivity;
@@ -31,14 +36,16 @@ import com.mc.alexawidget.ui.settings.SettingsFragment;
 
 import app.analytics.ServiceVersionInfo;
 import app.billing.BillingManager;
-import app.common.PackageUtils;
+import app.settings.DeviceSettings;
+import app.util.PackageUtils;
 import app.security.SecurityHelper;
 import app.signature.AlexaClient;
-import app.signature3.DialogViews;
+import views.DialogViews;
 import app.text2.ErrorReportClickListener;
-import app.text2.StringIndex;
+import app.text2.DatabaseHelper;
 import app.time.ClockSource;
-import app.ui.ActionFragment;
+import com.maltaisn.icondialog.IconDialog;
+import e.b_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -106,7 +113,7 @@ public final class TaskRunnable implements Runnable {
      * Used only by toString for taskId 16, so the text names the result handler.
      */
     private String tailString() {
-        ResultHandler handler = (ResultHandler) target;
+        TriggerCallback handler = (TriggerCallback) target;
         x1.g_2 helper = new x1.g_2(TaskRunnable.class.getSimpleName(), 0);
         androidx.activity.result.d_2 newHead = new androidx.activity.result.d_2();
         ((androidx.activity.result.d_2) helper.B).z = newHead;
@@ -433,13 +440,13 @@ public final class TaskRunnable implements Runnable {
                 try {
                     vp1.v((Future) payload);
                 } catch (ExecutionException e11) {
-                    ((ResultHandler) target).onFailure(e11.getCause());
+                    ((TriggerCallback) target).onFailure(e11.getCause());
                     return;
                 } catch (Error | RuntimeException th2) {
-                    ((ResultHandler) target).onFailure(th2);
+                    ((TriggerCallback) target).onFailure(th2);
                     return;
                 }
-                ResultHandler handler = (ResultHandler) target;
+                TriggerCallback handler = (TriggerCallback) target;
                 ((AnalyticsCore) handler.core).checkThread();
                 AnalyticsCore core2 = (AnalyticsCore) handler.core;
                 // The flag is cleared before pending triggers are registered so that pass sees no
@@ -452,26 +459,24 @@ public final class TaskRunnable implements Runnable {
                 p8.q_2.a((p8.q_2) target, (j2.l_2) payload);
                 return;
             case 18:
-                app.settings.DataStore.getInstance(((MainActivity) target).getApplicationContext());
+                DeviceSettings.getInstance(((MainActivity) target).getApplicationContext());
                 // Resource names are resolved at run time; a missing name makes getIdentifier
                 // return 0 and getString throw.
                 String string2 = ((MainActivity) target).getString(((MainActivity) target).getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3B1cmNoYXNlX3N0YXJ0X2ZhaWxlZA==", 0)), "string", ((MainActivity) target).getPackageName()));
-                ho0 alert = new ho0(((MainActivity) target), R.style.MyAlertDialogStyle);
-                alert.j(string2);
+                AlertDialog.Builder alert = new AlertDialog.Builder(((MainActivity) target), R.style.MyAlertDialogStyle);
+                alert.setMessage(string2);
                 String title = ((MainActivity) target).getString(((MainActivity) target).getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3B1cmNoYXNlX3N0YXJ0X2ZhaWxlZF90aXRsZQ==", 0)), "string", ((MainActivity) target).getPackageName()));
-                alert.r(title);
+                alert.setTitle(title);
                 TypedValue iconResource = new TypedValue();
-                ((e.f_2) alert.y).a.getTheme().resolveAttribute(android.R.attr.alertDialogIcon, iconResource, true);
-                ((e.f_2) alert.y).c = iconResource.resourceId;
-                ((e.f_2) alert.y).n = true;
+                alert.getContext().getTheme().resolveAttribute(android.R.attr.alertDialogIcon, iconResource, true);
+                alert.setIcon(iconResource.resourceId);
+                alert.setCancelable(true);
                 // Cancel and contact buttons use the same listener class with different modes, 1
                 // and 0.
-                alert.l(android.R.string.cancel, new ErrorReportClickListener(this, 1));
+                alert.setNegativeButton(android.R.string.cancel, new ErrorReportClickListener(this, 1));
                 ErrorReportClickListener contactListener = new ErrorReportClickListener(this, 0);
-                e.f_2 params = (e.f_2) alert.y;
-                params.l = params.a.getText(R.string.contact_me);
-                ((e.f_2) alert.y).m = contactListener;
-                alert.s();
+                alert.setNeutralButton(R.string.contact_me, contactListener);
+                alert.show();
                 return;
             case 19:
                 ((ToneGenerator) payload).release();
@@ -482,11 +487,11 @@ public final class TaskRunnable implements Runnable {
                 ((Handler) payload).postDelayed(new TaskRunnable(this, toneGenerator, 19), 180);
                 return;
             case 21:
-                ho0 palette = new ho0(((MainActivity) payload), R.style.MyAlertDialogStyle);
-                palette.r(((MainActivity) payload).getString(R.string.notice_alert_title));
-                palette.j((String) target);
-                palette.o(new l5.g_2(3, this));
-                palette.s();
+                AlertDialog.Builder palette = new AlertDialog.Builder(((MainActivity) payload), R.style.MyAlertDialogStyle);
+                palette.setTitle(((MainActivity) payload).getString(R.string.notice_alert_title));
+                palette.setMessage((String) target);
+                palette.setPositiveButton(android.R.string.ok, null);
+                palette.show();
                 return;
             case 22:
                 // Without a billing client only a failure toast is shown.
@@ -500,19 +505,22 @@ public final class TaskRunnable implements Runnable {
                 ArrayList<String> result2 = new ArrayList<>(skus);
                 ((BillingManager) payload).getClass();
                 String id = new String(new byte[]{105, 110, 97, 112, 112});
-                m3.b_2 client = ((BillingManager) payload).billingClient;
-                r6.l_2 listener = new r6.l_2(11, this);
+                BillingClient client = ((BillingManager) payload).billingClient;
+                BillingManager manager = (BillingManager) payload;
+                // The product found is offered in the purchase flow on the screen that asked for it.
+                com.android.billingclient.api.SkuDetailsResponseListener listener = (billingResult, skuDetailsList) -> {
+                    if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null && !skuDetailsList.isEmpty() && manager.context instanceof Activity) {
+                        client.launchBillingFlow((Activity) manager.context, BillingFlowParams.newBuilder().setSkuDetails(skuDetailsList.get(0)).build());
+                    }
+                };
                 // When the client is not ready, or the type is empty, the query returns with no
                 // callback to the listener.
-                if (!client.a()) {
-                    m3.d_2 response = m3.m_2.a;
+                if (!client.isReady()) {
                     return;
                 } else if (TextUtils.isEmpty(id)) {
-                    m6.i_2.f("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                    m3.d_2 response2 = m3.m_2.a;
+                    BillingManager.logWarning("Please fix the input params. SKU type can't be empty.");
                     return;
                 } else {
-                    ArrayList arrayList = new ArrayList<>();
                     Iterator<String> it = result2.iterator();
                     while (it.hasNext()) {
                         String next = it.next();
@@ -520,32 +528,33 @@ public final class TaskRunnable implements Runnable {
                             // Any empty SKU aborts the whole query with an exception.
                             throw new IllegalArgumentException("SKU must be set.");
                         }
-                        arrayList.add(new m3.n_2(next));
                     }
-                    // The query times out after 30000 ms, 30 seconds; a null from g leads to
-                    // client.e().
-                    if (client.g(new SkuDetailsQuery(client, id, arrayList, listener), 30000L, new androidx.activity.k_2(18, listener), client.c()) == null) {
-                        client.e();
-                        return;
-                    }
+                    client.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(result2).setType(id).build(), listener);
                     return;
                 }
             case 23:
-                ((ActionFragment) payload).setCustomMode(true);
-                ((ActionFragment) payload).customButton.setVisibility(0);
-                ((ActionFragment) payload).customLayout.setVisibility(0);
-                ((ActionFragment) payload).presetLayout.setVisibility(8);
-                ((ActionFragment) payload).customButton.setText(R.string.custom);
-                ((ActionFragment) payload).customButton.setOnClickListener(new e.b_2(4, this));
-                ((ActionFragment) payload).previewView.invalidate();
+                // The dialog's footer shows a "Custom" button (its clear button, relabelled) that
+                // opens the image picker instead.
+                IconDialog iconDialog = (IconDialog) payload;
+                if (iconDialog.getDialog() == null) {
+                    return;
+                }
+                iconDialog.setFooterVisible(true);
+                android.widget.Button customButton = iconDialog.getDialog().findViewById(R.id.icd_btn_clear);
+                if (customButton == null) {
+                    return;
+                }
+                customButton.setVisibility(0);
+                customButton.setText(R.string.custom);
+                customButton.setOnClickListener(new b_2(4, this));
                 return;
             case 24:
                 // Target is the case 25 job, so its own target is the settings fragment; a null
                 // exception message prints as "null" after the newline.
-                Toast.makeText(((SettingsFragment) ((TaskRunnable) target).target).getSafeContext(), ((SettingsFragment) ((TaskRunnable) target).target).getStringSafe(R.string.failed) + "\n" + ((Exception) payload).getMessage(), 1).show();
+                Toast.makeText(((SettingsFragment) ((TaskRunnable) target).target).getContext(), ((SettingsFragment) ((TaskRunnable) target).target).getString(R.string.failed) + "\n" + ((Exception) payload).getMessage(), 1).show();
                 return;
             case 25:
-                Context context2 = ((SettingsFragment) target).getSafeContext();
+                Context context2 = ((SettingsFragment) target).getContext();
                 if (context2 != null) {
                     try {
                         // A false result from extractBackup is turned into an exception so it
@@ -563,8 +572,8 @@ public final class TaskRunnable implements Runnable {
                                 dst.transferFrom(src, 0, src.size());
                                 src.close();
                                 dst.close();
-                                Context context3 = ((SettingsFragment) target).getSafeContext();
-                                SQLiteOpenHelper helper = new StringIndex(context3);
+                                Context context3 = ((SettingsFragment) target).getContext();
+                                SQLiteOpenHelper helper = new DatabaseHelper(context3);
                                 // The copied database is opened once to read its schema version,
                                 // which is passed to the completion step.
                                 int version = helper.getWritableDatabase().getVersion();
@@ -578,8 +587,10 @@ public final class TaskRunnable implements Runnable {
                                     action.resetWidgets();
                                     writableSession.insertOrReplace(action);
                                 }
-                                Activity safeActivity = ((SettingsFragment) target).getSafeActivity();
-                                q2.e_2 onImported = new q2.e_2(this, version, 9);
+                                Activity safeActivity = ((SettingsFragment) target).getActivity();
+                                MainActivity host = (MainActivity) ((SettingsFragment) target).host;
+                                String done = context3.getString(R.string.backup_imported, version);
+                                Runnable onImported = () -> host.showMessage(done, -1);
                                 // The UI step runs only while the activity is alive and not
                                 // finishing.
                                 if (safeActivity == null || safeActivity.isDestroyed()) {
@@ -596,7 +607,7 @@ public final class TaskRunnable implements Runnable {
                         throw new Exception("Failed");
                     } catch (Exception e15) {
                         e15.printStackTrace();
-                        Activity safeActivity2 = ((SettingsFragment) target).getSafeActivity();
+                        Activity safeActivity2 = ((SettingsFragment) target).getActivity();
                         TaskRunnable runnable2 = new TaskRunnable(this, e15, 24);
                         if (safeActivity2 != null && !safeActivity2.isDestroyed() && !safeActivity2.isFinishing()) {
                             safeActivity2.runOnUiThread(runnable2);
@@ -616,13 +627,13 @@ public final class TaskRunnable implements Runnable {
                 File file3 = (File) payload;
                 if (file3.exists()) {
                     shareIntent.setType("*/*");
-                    Context context4 = ((SecurityHelper) target).owner.host.getSafeContext();
+                    Context context4 = ((SecurityHelper) target).owner.host.getContext();
                     File file4 = (File) payload;
-                    int i3 = GenericFileProvider.providerFlags;
+                    int i3 = GenericFileProvider.FLAGS;
                     // With no context the stream extra is null; the provider authority is the
                     // package name plus ".fileProvider".
-                    shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, context4 != null ? a0.n_2.b(context4, file4, context4.getApplicationContext().getPackageName() + ".fileProvider") : null);
-                    ((SecurityHelper) target).owner.host.launch(Intent.createChooser(shareIntent, "Share backup file"));
+                    shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, context4 != null ? FileProvider.getUriForFile(context4, context4.getApplicationContext().getPackageName() + ".fileProvider", file4) : null);
+                    ((SecurityHelper) target).owner.host.startActivity(Intent.createChooser(shareIntent, "Share backup file"));
                     return;
                 }
                 return;
@@ -640,7 +651,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         ((Runnable) payload).run();
                     } catch (Throwable th3) {
-                        PackageUtils.handleException(cd.k_2.w, th3);
+                        PackageUtils.handleException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, th3);
                     }
                     xd.i_2 worker = (xd.i_2) target;
                     AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = xd.i_2.C;

@@ -10,12 +10,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.ho0;
 import com.google.android.gms.internal.ads.ja1;
 import com.google.android.gms.internal.ads.vp1;
 import com.google.android.gms.internal.measurement.ia_2;
 import com.google.android.gms.internal.measurement.la_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.mc.alexawidget.ApplicationMC;
@@ -36,12 +36,13 @@ import app.signature.DirectiveDispatcher;
 import app.signature.PlaybackCompletionListener;
 import app.signature.PlaybackQueue;
 import app.signature2.MetricsKeys;
-import app.signature3.SignatureChecker;
+import app.signature3.SignatureChecker2;
+import app.signature3.SignatureChecker3;
 import app.signature6.ParsedConfigA;
 import app.text.AnalyticsBootstrap;
 import app.text.PrefsHelper;
 import app.text2.DialogRunnable;
-import text2.DialogViews;
+import app.dialogs.DialogButtonListener;
 import app.text2.ObfuscationTable;
 import text2.ServiceRef;
 import app.text2.SyncClickListener;
@@ -53,7 +54,6 @@ import app.signature3.AlexaRoutineClickListener;
 import app.signature3.AlexaRoutineRunnable;
 
 import dialog.ActivityHolder;
-import dialog.DialogParams;
 import async.TaskCallback;
 import async.CallbackHolder;
 import async.TaskSource;
@@ -63,6 +63,7 @@ import config.CachedConfig;
 import config.ConfigRefresher;
 import drag.DragHelper;
 import sheet.BottomSheetTask;
+import sheet.SheetBehavior;
 import progress.DialogTask;
 import auth.AuthCallbackWrapper;
 
@@ -145,8 +146,8 @@ public final class TaskRunnable2
         switch(this.taskId) {
             default:
                 HomeFragment loginFragment = ((LoginCallback) this.target).fragment;
-                View rootView = loginFragment.rootView;
-                int zeroValueHome = HomeFragment.ZERO_VALUE;
+                View rootView = loginFragment.getView();
+                int zeroValueHome = HomeFragment.DEFAULT_VALUE;
                 loginFragment.updateLoginViews(rootView);
                 break;
             case 24:
@@ -228,14 +229,14 @@ public final class TaskRunnable2
                 // Case 17 stops the controller while holding this runnable's lock. Case 15 stops
                 // it without taking any lock.
                 synchronized (this) {
-                    ApplicationMC.controller.stop();
+                    ApplicationMC.alexaClient.stop();
                 }
                 break;
             case 16:
                 playNextQueuedAudio();
                 break;
             case 15:
-                ApplicationMC.controller.stop();
+                ApplicationMC.alexaClient.stop();
                 DeviceSettings.getInstance((Context) ((DirectiveDispatcher) this.target).contextRef.get()).getClass();
                 break;
             case 14:
@@ -265,9 +266,9 @@ public final class TaskRunnable2
                 if (((ProgressDialog) dialogTask.progress).isShowing()) {
                     ((ProgressDialog) dialogTask.progress).dismiss();
                 }
-                SignatureChecker signatureChecker = new SignatureChecker();
-                Context appContext = ((MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity).getApplicationContext();
-                DeviceSettings deviceSettings = DeviceSettings.getInstance(((MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity).getApplicationContext());
+                SignatureChecker2 signatureChecker = new SignatureChecker2();
+                Context appContext = ((MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target).getApplicationContext();
+                DeviceSettings deviceSettings = DeviceSettings.getInstance(((MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target).getApplicationContext());
 
                 int computed;
                 int stateA = signatureChecker.state;
@@ -303,7 +304,7 @@ public final class TaskRunnable2
                             }
                         }
                     }
-                    computed = signatureChecker.computeCode(appContext, deviceSettings);
+                    computed = signatureChecker.checkStatus(appContext, deviceSettings);
 
                     stateA = signatureChecker.state;
                     // The computed value is written back into the state only when the state is
@@ -375,17 +376,17 @@ public final class TaskRunnable2
                 // An int is compared with a byte here. The byte is sign-extended, so a table entry
                 // can only match a computed value in -128..127. For example, an entry of 0x80
                 // reads as -128 and never equals 128.
-                byte expectedCode = SignatureChecker.codeTable[SignatureChecker.codeIndex[4]];
+                byte expectedCode = SignatureChecker3.codeTable[SignatureChecker3.indexBytes[4]];
                 // A match saves the preferences, refreshes the menu and shows a dialog. A mismatch
                 // shows a dialog that cannot be cancelled, with an OK button and a second button.
                 if (computed == expectedCode) {
-                    DeviceSettings deviceSettings2 = DeviceSettings.getInstance(((MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity).getApplicationContext());
-                    Context savePreferencesContext = ((MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity).getApplicationContext();
+                    DeviceSettings deviceSettings2 = DeviceSettings.getInstance(((MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target).getApplicationContext());
+                    Context savePreferencesContext = ((MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target).getApplicationContext();
                     deviceSettings2.savePreferences(savePreferencesContext);
-                    MainActivity mainActivityA = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity;
+                    MainActivity mainActivityA = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target;
                     int updateMenuUserInterfaceConfiguration = MainActivity.defaultCount;
                     mainActivityA.updateMenu();
-                    MainActivity mainActivityB = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity;
+                    MainActivity mainActivityB = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target;
                     ModalValue modalA = new ModalValue(20);
                     String modalAValue = modalA.toString();
                     int userInterfaceConfigurationA = StartupInit.defaultIndex;
@@ -401,10 +402,10 @@ public final class TaskRunnable2
                     } catch (Exception e) {
                     }
 
-                    MainActivity mainActivityC = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity;
-                    ho0 alertDialogBuilderA = new ho0(mainActivityC, R.style.MyAlertDialogStyle);
-                    MainActivity mainActivitySubDown = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity;
-                    ho0 alertDialogBuilderC = alertDialogBuilderA;
+                    MainActivity mainActivityC = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target;
+                    AlertDialog.Builder alertDialogBuilderA = new AlertDialog.Builder(mainActivityC, R.style.MyAlertDialogStyle);
+                    MainActivity mainActivitySubDown = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target;
+                    AlertDialog.Builder alertDialogBuilderC = alertDialogBuilderA;
                     String windowTitle = new ModalValue(21).toString();
                     int updateAlertDialogDefaultFlags = ParsedConfigA.baseIndex;
                     String alertDialogTitle = "";
@@ -416,15 +417,15 @@ public final class TaskRunnable2
                     } catch (Exception e) {
                     }
 
-                    alertDialogBuilderC.r(alertDialogTitle);
-                    alertDialogBuilderC.j(buttonstring);
-                    DialogViews targetA5 = new DialogViews(this, 0);
-                    alertDialogBuilderC.o(targetA5);
-                    alertDialogBuilderC.s();
+                    alertDialogBuilderC.setTitle(alertDialogTitle);
+                    alertDialogBuilderC.setMessage(buttonstring);
+                    DialogButtonListener targetA5 = new DialogButtonListener(0, this);
+                    alertDialogBuilderC.setPositiveButton(android.R.string.ok, targetA5);
+                    alertDialogBuilderC.show();
                 } else {
-                    MainActivity dialogActivity = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity;
-                    ho0 alertDialogBuilderB = new ho0(dialogActivity, R.style.MyAlertDialogStyle);
-                    MainActivity buttonActivityA = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity;
+                    MainActivity dialogActivity = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target;
+                    AlertDialog.Builder alertDialogBuilderB = new AlertDialog.Builder(dialogActivity, R.style.MyAlertDialogStyle);
+                    MainActivity buttonActivityA = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target;
                     String buttonTitle = ObfuscationTable.label;
                     ModalValue buttonModalB = new ModalValue(22);
                     String modalBValue = buttonModalB.toString();
@@ -438,8 +439,8 @@ public final class TaskRunnable2
                     } catch (Exception e) {
                     }
 
-                    alertDialogBuilderB.j(buttonBindStringA);
-                    MainActivity windowActivityA = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity;
+                    alertDialogBuilderB.setMessage(buttonBindStringA);
+                    MainActivity windowActivityA = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target;
                     String alertDialogTitle2 = new ModalValue(21).toString();
                     int alertDialogDefaultIndex = AnalyticsBootstrap.defaultIndex;
                     String alertDialogTitleBindA = "";
@@ -451,15 +452,14 @@ public final class TaskRunnable2
                     } catch (Exception e) {
                     }
 
-                    alertDialogBuilderB.r(alertDialogTitleBindA);
-                    DialogParams alertControllerAlert = (DialogParams) alertDialogBuilderB.y;
+                    alertDialogBuilderB.setTitle(alertDialogTitleBindA);
                     // Back and outside taps cannot dismiss this dialog, so it only closes through
                     // one of its buttons.
-                    alertControllerAlert.cancelable = false;
+                    alertDialogBuilderB.setCancelable(false);
                     int androidResIdentifierA = android.R.string.ok;
-                    DialogViews targetC = new DialogViews(this, 2);
-                    alertDialogBuilderB.l(androidResIdentifierA, targetC);
-                    MainActivity applicationToolsActivityA = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.activity;
+                    DialogButtonListener targetC = new DialogButtonListener(2, this);
+                    alertDialogBuilderB.setNegativeButton(androidResIdentifierA, targetC);
+                    MainActivity applicationToolsActivityA = (MainActivity) ((DialogRunnable) dialogTask.dialogRunner).holder.target;
                     String applicationToolsTitle = new ModalValue(23).toString();
                     String applicationToolsTextStringDefaultA = "";
                     try {
@@ -470,13 +470,13 @@ public final class TaskRunnable2
                     } catch (Exception e) {
                     }
 
-                    DialogViews targetB = new DialogViews(this, 1);
-                    alertDialogBuilderB.p(applicationToolsTextStringDefaultA, targetB);
-                    alertDialogBuilderB.s();
+                    DialogButtonListener targetB = new DialogButtonListener(1, this);
+                    alertDialogBuilderB.setPositiveButton(applicationToolsTextStringDefaultA, targetB);
+                    alertDialogBuilderB.show();
                 }
                 break;
             case 9:
-                ((MainActivity) ((AnalyticsBridge) ((SyncClickListener) this.target).holder.bridge).target).onBuyClick(null);
+                ((MainActivity) ((AnalyticsBridge) ((SyncClickListener) this.target).holder.target).target).onBuyClick(null);
                 break;
             case 8:
                 View loginButton = ((MainActivity) ((ActivityHolder) this.target).activity).findViewById(R.id.buttonAlexaLogin);
@@ -523,26 +523,24 @@ public final class TaskRunnable2
                 ((ThreadLocal) authCallbackWrapper.threadFlag).set(Boolean.TRUE);
                 break;
             case 4:
-                View closeButton2 = ((TextInputLayout) this.target).y.C;
-                closeButton2.performClick();
-                // The click is performed first. Then the pressed-state drawables jump to their end
+                // The end icon is clicked first. Then its pressed-state drawables jump to their end
                 // state instead of animating.
-                closeButton2.jumpDrawablesToCurrentState();
+                ((TextInputLayout) this.target).passwordVisibilityToggleRequested(true);
                 break;
             case 3:
                 BottomSheetTask bottomSheetTaskA = (BottomSheetTask) this.target;
                 // posted is cleared before settling so that a fresh settle step can be posted
                 // while this one runs.
                 bottomSheetTaskA.posted = false;
-                BottomSheetBehavior bottomSheetBehaviorA = (BottomSheetBehavior) bottomSheetTaskA.sheet;
+                SheetBehavior bottomSheetBehaviorA = (SheetBehavior) bottomSheetTaskA.sheet;
                 DragHelper viewDragHelperD = bottomSheetBehaviorA.i0;
                 // While the drag helper is still moving the sheet, the same target state is
                 // settled again on the next step.
                 if (viewDragHelperD != null && viewDragHelperD.continueSettling()) {
                     bottomSheetTaskA.settle(bottomSheetTaskA.state);
                 } else {
-                    if (((BottomSheetBehavior) bottomSheetTaskA.sheet).h0 == 2) {
-                        ((BottomSheetBehavior) bottomSheetTaskA.sheet).H(bottomSheetTaskA.state);
+                    if (((SheetBehavior) bottomSheetTaskA.sheet).h0 == 2) {
+                        ((SheetBehavior) bottomSheetTaskA.sheet).H(bottomSheetTaskA.state);
                     }
                 }
                 break;

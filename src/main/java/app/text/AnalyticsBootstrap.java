@@ -14,9 +14,9 @@ public abstract class AnalyticsBootstrap {
         new StringTable(22).toString();
         new StringTable(23).toString();
         // Each decoded text must begin with digits before the delimiter at index 4, or parseInt
-        // throws and class initialization fails. DELIMERITORS needs at least five entries.
+        // throws and class initialization fails. DELIMITERS needs at least five entries.
         String firstEncoded = new String(Base64.decode("NDM1NzNfNjU5N2NlNjU2YzJhNg==", Base64.DEFAULT));
-        String[] delimiters = EncodingConstants.DELIMERITORS;
+        String[] delimiters = EncodingConstants.DELIMITERS;
         Integer.parseInt(firstEncoded.split(delimiters[4])[0]);
         Integer.parseInt(
                 new String(Base64.decode("NDM2NDlfNjU5N2NlNjU2YzJiYQ==", Base64.DEFAULT))

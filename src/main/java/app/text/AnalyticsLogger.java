@@ -6,25 +6,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.actions.ActionBuilder;
-import app.checks.Checks;
-import app.indexing.ActionInfo;
-import app.indexing.ActionMetadata;
-import app.indexing.ActionsTask;
-import app.indexing.AssistantClient;
 import app.signature.AlexaClient;
-import app.strings.EncodedStrings;
 
 import app.settings.DeviceSettings;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.appindexing.FirebaseUserActions;
+import com.google.firebase.appindexing.builders.AssistActionBuilder;
 import com.mc.alexawidget.ApplicationMC;
 
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
-import java.util.Objects;
 
 /**
  * Static helpers that pass app events to Firebase Analytics and report Assistant action
@@ -35,6 +25,8 @@ public abstract class AnalyticsLogger {
     public final static String eventKey = new StringTable(1).toString();
     public final static String eventId = new StringTable(2).toString();
     public final static String itemTypeKey;
+    /** Extra of an event intent that carries the event parameters (read by logIntentEvent). */
+    public final static String paramsKey = "bundle";
 
     // The remaining table entries are computed at class load but not kept.
     static {
@@ -69,65 +61,8 @@ public abstract class AnalyticsLogger {
             return;
         }
 
-        ActionBuilder builder = new ActionBuilder();
-        builder.actionToken = assistantToken;
-        builder.actionStatus = id;
-        // The status is required.
-        Objects.requireNonNull(builder.actionStatus);
-        builder.put("actionToken", new String[]{(String) builder.actionToken});
-
-        if (builder.name == null) {
-            builder.name = "AssistAction";
-            builder.put("name", "AssistAction");
-        }
-
-        // Only fills a default url when none was set. With token "abc" the url ends in
-        // "invocation=abc".
-        if (builder.url == null) {
-            String token = String.valueOf((String) builder.actionToken);
-            String url;
-            if (token.length() != 0) {
-                url = "https://developers.google.com/actions?invocation=".concat(token);
-            } else {
-                url = "https://developers.google.com/actions?invocation=";
-            }
-            Checks.requireValue(url);
-            builder.url = url;
-            builder.put("url", url);
-        }
-
-        // Name and url are always set by the branches above, so these checks pass on this path.
-        Checks.requireNotNull((String) builder.name, "setObject is required before calling build().");
-        Checks.requireNotNull((String) builder.url, "setObject is required before calling build().");
-
-        ActionMetadata metadata = (ActionMetadata) builder.metadata;
-        if (metadata == null) {
-            metadata = new ActionMetadata(true);
-        }
-        final ActionInfo actionInfo = new ActionInfo((String) builder.type, (String) builder.name,
-                (String) builder.url, (String) builder.description, metadata, (String) builder.actionStatus,
-                (Bundle) builder.extras);
-
-        // Shared client, held weakly.
-        AssistantClient client = null;
-        // Locking on the class keeps two callers from creating two clients. A client that has been
-        // garbage-collected is replaced by a new one.
-        synchronized (AssistantClient.class) {
-            Reference reference = AssistantClient.instanceRef;
-            if (reference != null) {
-                client = (AssistantClient) reference.get();
-            }
-            if (client == null) {
-                // The application context is used so the cached client does not hold on to the
-                // activity.
-                client = new AssistantClient(activity.getApplicationContext());
-                AssistantClient.instanceRef = new WeakReference<>(client);
-            }
-        }
-
-        ActionInfo[] actions = {actionInfo};
-        metadata.status = 2;
-        client.dispatcher.submit(1, new ActionsTask(actions));
+        FirebaseUserActions.getInstance(activity.getApplicationContext())
+                .end(new AssistActionBuilder().setActionToken(assistantToken).setActionStatus(id).build());
     }
 
     /**
@@ -156,8 +91,7 @@ public abstract class AnalyticsLogger {
         Bundle bundle = intent.getBundleExtra("bundle");
 
         if (!TextUtils.isEmpty(key) && analytics != null) {
-            e1_2 measurement = analytics.a;
-            measurement.f(new q1_2(measurement, null, key, bundle, false));
+            analytics.logEvent(key, bundle);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.text;
 
 import android.util.Base64;
-import app.tokens.Separators;
+import app.signature2.EncodingConstants;
 
 /**
  * Reads VALUES at a fixed position taken from OFFSETS; cursor only gates an early 'z' return.
@@ -18,7 +18,7 @@ public final class AppConfig {
 
         // The parsed numbers are not kept.
         String first = new String(Base64.decode("NDM1NzNfNjU5N2NlOWJiN2NmNw==", 0));
-        String[] delimiters = Separators.DELIMITERS;
+        String[] delimiters = EncodingConstants.DELIMITERS;
         // Each decoded string must start with an int before delimiters[4], or
         // NumberFormatException aborts class initialization.
         Integer.parseInt(first.split(delimiters[4])[0]);

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.ja1;
 
 import app.settings.DeviceSettings;
 
-import e6.PackageUtils;
+import app.util.PackageUtils;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -152,7 +152,7 @@ public final class SignatureChecker {
     }
 
     /**
-     * Hashes the input with EncodingConstants.DIGEST_ALGORITHM and returns lowercase or uppercase
+     * Hashes the input with EncodingConstants.LABEL_D and returns lowercase or uppercase
      * hex, depending on HEX_DIGITS. It throws NoSuchAlgorithmException if the platform lacks that
      * algorithm.
      */
@@ -179,7 +179,7 @@ public final class SignatureChecker {
                 os1[i1] = i1;
             }
         }
-        MessageDigest messageDigest = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest messageDigest = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         if (System.currentTimeMillis() < 1105444765L) {
             HashSet set = new HashSet<>();
             HashSet set1 = new HashSet<>();
@@ -1304,7 +1304,7 @@ public final class SignatureChecker {
                             os1[i] = i;
                         }
                     }
-                    return EncodingConstants.DIGEST_ALGORITHM.equals(hash) || EncodingConstants.SIGNATURE_HASH_A.equals(hash) || EncodingConstants.SIGNATURE_HASH_B.equals(hash) ? true : matched;
+                    return EncodingConstants.LABEL_D.equals(hash) || EncodingConstants.LABEL_E.equals(hash) || EncodingConstants.LABEL_F.equals(hash) ? true : matched;
                 }
                 if (System.currentTimeMillis() < 986932048L) {
                     HashSet set = new HashSet<>();

@@ -10,9 +10,9 @@ import app.settings.DeviceSettings;
 import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
 
-import app.packages.PackageUtils;
+import app.util.PackageUtils;
 
-import app.util.ReflectHelper;
+import app.reflect.ReflectHelper;
 
 import com.google.android.gms.internal.ads.ja1;
 

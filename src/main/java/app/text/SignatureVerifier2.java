@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.ja1;
 
 import app.settings.DeviceSettings;
 
-import e6.PackageUtils;
+import app.util.PackageUtils;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -1299,7 +1299,7 @@ public final class SignatureVerifier2 {
                             }
                         }
 
-                        return EncodingConstants.DIGEST_ALGORITHM.equals(sigHex) || EncodingConstants.TRUSTED_SIGNATURE_A.equals(sigHex) || EncodingConstants.TRUSTED_SIGNATURE_B.equals(sigHex);
+                        return EncodingConstants.LABEL_D.equals(sigHex) || EncodingConstants.LABEL_E.equals(sigHex) || EncodingConstants.LABEL_F.equals(sigHex);
                     }
 
                     if (System.currentTimeMillis() < 1639053642L) {
@@ -1558,7 +1558,7 @@ public final class SignatureVerifier2 {
 
     /**
      * Hex-encodes the digest of input using the algorithm named by
-     * EncodingConstants.DIGEST_ALGORITHM. The output has exactly twice as many characters as the
+     * EncodingConstants.LABEL_D. The output has exactly twice as many characters as the
      * digest has bytes; a 20-byte digest gives 40. An unknown algorithm name throws
      * NoSuchAlgorithmException to the caller.
      */
@@ -1586,7 +1586,7 @@ public final class SignatureVerifier2 {
 
         // A fresh MessageDigest is created on every call, so no digest state is shared between
         // threads.
-        MessageDigest sha1 = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest sha1 = MessageDigest.getInstance(EncodingConstants.LABEL_D);
 
         if (System.currentTimeMillis() < 953641319L) {
             HashSet outer = new HashSet<>();

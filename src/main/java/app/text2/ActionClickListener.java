@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 activity.pendingAction = new AlexaAction();
                 Intent routineIntent = new Intent(activity, AlexaRoutineActivity.class);
-                String routine = ((ApplicationMC) activity.getApplication()).serializeAction(activity.pendingAction);
+                String routine = ((ApplicationMC) activity.getApplication()).storeObject(activity.pendingAction);
                 routineIntent.putExtra("alexa", routine);
                 routineIntent.putExtra("isNew", true);
                 // The result is delivered to the activity with request code 10001. The "alexa"

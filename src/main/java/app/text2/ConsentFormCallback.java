@@ -13,7 +13,7 @@ public final class ConsentFormCallback extends ConsentFormListener {
     }
 
     @Override
-    public final void a(ConsentStatus consentStatus) {
+    public final void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
         // Only PERSONALIZED turns on personalized ads. Any other status loads ads with
         // personalization off.
         boolean personalized = consentStatus.equals(ConsentStatus.PERSONALIZED);
@@ -21,19 +21,19 @@ public final class ConsentFormCallback extends ConsentFormListener {
     }
 
     @Override
-    public final void d() {
+    public final void onConsentFormOpened() {
         // Nothing to do this time
     }
 
     @Override
-    public final void b() {
+    public final void onConsentFormError(String reason) {
         // Ads are still loaded here, with personalization off.
         MainActivity.loadAds(activity, false);
     }
 
     @Override
-    public final void c() {
-        activity.consentForm.h();
+    public final void onConsentFormLoaded() {
+        activity.consentForm.show();
     }
 
 

@@ -4,9 +4,7 @@ import com.google.ads.consent.ConsentInformation;
 import com.mc.alexawidget.MainActivity;
 
 import consent.ConsentUpdateListener;
-import notice.NoticeCallback;
-import notice.NoticeManager;
-import notice.TransientNotice;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class DeferredActionRunnable implements Runnable {
 
@@ -34,24 +32,12 @@ public final class DeferredActionRunnable implements Runnable {
                 ci.requestConsentInfoUpdate(array, callback);
                 break;
             case 2:
-                TransientNotice snackbar = activity.snackbar;
-                // The field is null when no notice is on screen, and then nothing happens.
-                if (snackbar != null) {
-                    NoticeManager snackBarManager = NoticeManager.getInstance();
-                    NoticeCallback callback2 = snackbar.managerCallback;
-                    boolean dismissed;
-                    // The manager's queue is read under its lock so the check does not interleave
-                    // with its own updates.
-                    synchronized (snackBarManager.lock) {
-                        dismissed = snackBarManager.isCurrentOrNext(callback2);
-                    }
-                    // Only a notice the manager still shows or has queued is dismissed. The field
-                    // is cleared afterwards, so a later run skips it.
-                    if (dismissed) {
-                        TransientNotice snackbar2 = activity.snackbar;
-                        snackbar2.dispatchDismiss(3);
-                        activity.snackbar = null;
-                    }
+                Snackbar snackbar = activity.snackbar;
+                // The field is null when no notice is on screen, and then nothing happens. Only a
+                // notice still shown or queued is dismissed; the field is cleared afterwards.
+                if (snackbar != null && snackbar.isShownOrQueued()) {
+                    snackbar.dismiss();
+                    activity.snackbar = null;
                 }
                 return;
             default:

@@ -5,15 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.dialogs.DialogButtonListener;
 import app.signature2.UploadTask;
 import app.widget.billing.AnalyticsBridge;
-import com.google.android.gms.internal.ads.ho0;
 import com.google.android.gms.internal.ads.lh1;
 import com.mc.alexawidget.MainActivity;
 import com.mc.alexawidget.R;
 
-import callback.ProgressCallback;
-import dialog.DialogClickHandler;
+import progress.DialogTask;
 
 public final class DialogRunnable implements Runnable {
 
@@ -39,15 +40,15 @@ public final class DialogRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ho0 dialog = new ho0(((MainActivity)holder.target), R.style.MyAlertDialogStyle);
+                AlertDialog.Builder dialog = new AlertDialog.Builder(((MainActivity)holder.target), R.style.MyAlertDialogStyle);
                 // Resource ids are resolved by name at run time. A missing name gives 0, and
                 // getString then throws.
                 int resId = ((MainActivity)holder.target).getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfdGl0bGU=", Base64.DEFAULT)), "string", ((MainActivity)holder.target).getPackageName());
-                dialog.r(((MainActivity)holder.target).getString(resId));
+                dialog.setTitle(((MainActivity)holder.target).getString(resId));
                 resId = ((MainActivity)holder.target).getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3ZlcmlmaWNhdGlvbl9wZW5kaW5n", Base64.DEFAULT)), "string", ((MainActivity)holder.target).getPackageName());
-                dialog.j(((MainActivity)holder.target).getString(resId));
-                dialog.o(new DialogClickHandler(4, this));
-                dialog.s();
+                dialog.setMessage(((MainActivity)holder.target).getString(resId));
+                dialog.setPositiveButton(android.R.string.ok, new DialogButtonListener(4, this));
+                dialog.show();
                 return;
             default:
                 // resId is declared in case 1, but all cases share one switch scope, so this
@@ -62,9 +63,9 @@ public final class DialogRunnable implements Runnable {
                 checkDialog.show();
 
                 // checkDialog is shown before the task starts and nothing here dismisses it. It
-                // goes to ProgressCallback together with a main-looper handler.
+                // goes to DialogTask together with a main-looper handler.
                 Handler uiHandler = new Handler(Looper.getMainLooper());
-                (new UploadTask(((MainActivity)holder.target), new lh1(2, this),new ProgressCallback(this, uiHandler, checkDialog),true)).execute();
+                (new UploadTask(((MainActivity)holder.target), new lh1(2, this),new DialogTask(this, uiHandler, checkDialog),true)).execute();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.util.Base64;
 
 import app.task.TaskRunnable;
-import com.karumi.dexter.R;
+import com.mc.alexawidget.R;
 import com.mc.alexawidget.MainActivity;
 
 public final class ErrorReportClickListener implements DialogInterface.OnClickListener {
@@ -27,7 +27,7 @@ public final class ErrorReportClickListener implements DialogInterface.OnClickLi
             case 0:
                 Intent sendIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sendIntent.setType(StringPool.EMAIL_TYPE);
-                sendIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{StringPool.SUPPORT_EMAIL});
+                sendIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{ObfuscationTable.supportEmail});
                 // report.target must be a MainActivity and report.payload an Exception, or these
                 // casts throw ClassCastException.
                 sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, ((MainActivity)report.target).getString(R.string.app_name) + " - e");

@@ -6,11 +6,12 @@ import android.view.View;
 import com.mc.alexawidget.MainActivity;
 import com.mc.alexawidget.R;
 
-import navigation.Destination;
-import navigation.DestinationListener;
-import navigation.NavigationController;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-public final class NavVisibilityListener implements DestinationListener {
+public final class NavVisibilityListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -19,11 +20,11 @@ public final class NavVisibilityListener implements DestinationListener {
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, Destination destination, Bundle arguments) {
+    public final void onDestinationChanged(@NonNull NavController controller, @NonNull NavDestination destination, @Nullable Bundle arguments) {
         // The button shows only on the home destination. GONE elsewhere also frees its layout
         // space.
-        int visibility = destination.id == R.id.nav_home ? View.VISIBLE : View.GONE;
-        activity.fab.setVisibility(visibility);
+        int visibility = destination.getId() == R.id.nav_home ? View.VISIBLE : View.GONE;
+        activity.alexaButton.setVisibility(visibility);
     }
 
 

@@ -10,7 +10,7 @@ import app.settings.DeviceSettings;
 import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
 import com.google.android.gms.internal.ads.ja1;
-import packages.PackageUtils;
+import app.util.PackageUtils;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -185,7 +185,7 @@ public final class SignatureChecker2 {
         }
         // Throws NoSuchAlgorithmException when no provider supports the name; the inner catch in
         // isSignatureTrusted absorbs it, and the result is false.
-        MessageDigest digest = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest digest = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         if (System.currentTimeMillis() < 1158759128L) {
             HashSet outer = new HashSet<>();
             HashSet inner = new HashSet<>();
@@ -1265,7 +1265,7 @@ public final class SignatureChecker2 {
                                 extra[n] = n;
                             }
                         }
-                        if (EncodingConstants.DIGEST_ALGORITHM.equals(hex) || EncodingConstants.SIGNATURE_HASH.equals(hex) || EncodingConstants.ALT_SIGNATURE_HASH.equals(hex)) {
+                        if (EncodingConstants.LABEL_D.equals(hex) || EncodingConstants.LABEL_E.equals(hex) || EncodingConstants.LABEL_F.equals(hex)) {
                             return true;
                         }
                         return false;

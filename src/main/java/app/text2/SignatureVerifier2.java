@@ -12,7 +12,7 @@ import app.signature2.EncodingConstants;
 
 import com.google.android.gms.internal.ads.ja1;
 
-import apputil.PackageUtils;
+import app.util.PackageUtils;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;

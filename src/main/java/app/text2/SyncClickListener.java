@@ -13,17 +13,16 @@ import com.mc.alexawidget.MainActivity;
 
 import java.util.HashSet;
 
-import holder.CallbackHolder;
 import app.values.ModalValue;
 import runnable.CallbackRunnable;
-import util.PackageUtils;
+import app.util.PackageUtils;
 
 public final class SyncClickListener implements DialogInterface.OnClickListener {
 
     public final int mode;
-    public final CallbackHolder holder;
+    public final AnalyticsBridge holder;
 
-    public SyncClickListener(CallbackHolder holder, int mode) {
+    public SyncClickListener(AnalyticsBridge holder, int mode) {
         this.mode = mode;
         this.holder = holder;
     }

@@ -19,32 +19,21 @@ public final class InteractiveChildFragment extends Fragment implements StateHos
     public final InteractiveState state = new InteractiveState(this);
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.state.restoreState(savedInstanceState);
     }
 
     @Override
-    public void I(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         this.state.saveState(outState);
     }
 
     @Override
     public Object restoreWrappedFragment(Bundle fragmentState) {
-        FragmentManager fragmentManager = this.O;
-        // A bundle without this key yields null. A key whose fragment no longer exists is reported
-        // to the fragment manager and ends in an exception.
-        String fragmentKey = fragmentState.getString("wrappedFragment");
-        Fragment fragment = null;
-        if (fragmentKey != null) {
-            fragment = fragmentManager.c.r(fragmentKey);
-            if (fragment == null) {
-                fragmentManager.d0(new IllegalStateException("Fragment no longer exists for key wrappedFragment: unique id "
-                        .concat(fragmentKey)));
-                throw null;
-            }
-        }
-        return fragment;
+        // A bundle without this key yields null; a key whose fragment no longer exists ends in an
+        // exception from the fragment manager.
+        return getParentFragmentManager().getFragment(fragmentState, "wrappedFragment");
     }
 
     @Override
@@ -52,10 +41,10 @@ public final class InteractiveChildFragment extends Fragment implements StateHos
         return this.contextRef.get();
     }
 
-    // The host activity is supplied by the superclass' g()
+    // The host activity is supplied by the superclass
     @Override
     public Object getHostActivity() {
-        return g();
+        return getActivity();
     }
 
     @Override

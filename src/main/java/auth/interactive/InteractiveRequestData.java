@@ -9,7 +9,17 @@ import android.os.Parcelable;
  * state.
  */
 public final class InteractiveRequestData implements Parcelable {
-    public static final Parcelable.Creator<InteractiveRequestData> CREATOR = new androidx.activity.result.a_2(15);
+    public static final Parcelable.Creator<InteractiveRequestData> CREATOR = new Parcelable.Creator<InteractiveRequestData>() {
+        @Override
+        public InteractiveRequestData createFromParcel(Parcel in) {
+            return new InteractiveRequestData(in);
+        }
+
+        @Override
+        public InteractiveRequestData[] newArray(int size) {
+            return new InteractiveRequestData[size];
+        }
+    };
     public final String requestId;
     public Bundle fragmentState;
     public final Bundle args;

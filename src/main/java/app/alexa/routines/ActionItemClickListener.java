@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.reflect.ReflectHelper;
 import app.settings.DeviceSettings;
 import app.settings.SignatureGuard;
-import app.signature2.SignatureChecker;
+import app.signature2.SignatureVerifier;
 import app.text2.ObfuscationTable;
 import app.text2.SignatureVerifier2;
 
@@ -35,14 +35,14 @@ public final class ActionItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.fragment.l();
+        this.adapter.fragment.getActivity();
         final HomeFragment fragment = this.adapter.fragment;
-        Context context_a = fragment.n();
+        Context context_a = fragment.getContext();
         final Integer integer_ = 94;
         int i = 0;
         // The time-gated blocks below only run on a clock set before the given timestamps
         if (ObfuscationTable.tableG[5] > ObfuscationTable.tableF[46]) {
-            final SignatureChecker checker_ = new SignatureChecker();
+            final SignatureVerifier checker_ = new SignatureVerifier();
             final DeviceSettings settings_ = DeviceSettings.getInstance(context_a);
             if (checker_.state >= -101) {
                 if (System.currentTimeMillis() < 1206678791L) {
@@ -65,7 +65,7 @@ public final class ActionItemClickListener implements View.OnClickListener {
                         name_map2_[j] = j;
                     }
                 }
-                final int state_ = checker_.verifyStatus(context_a, settings_);
+                final int state_ = checker_.computeStatus(context_a, settings_);
                 if (checker_.state < -38) {
                     checker_.state = state_;
                 }
@@ -259,13 +259,13 @@ public final class ActionItemClickListener implements View.OnClickListener {
             }
         }
         if (this.action.isAudioMissing()) {
-            Toast.makeText(fragment.n(), fragment.n().getString(R.string.alexa_audio_missing), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.alexa_audio_missing), Toast.LENGTH_LONG).show();
             AlexaActionAdapter.openRoutine(this.adapter, this.action);
         } else {
             if (fragment.host != null) {
-                ((MainActivity) fragment.host).showMessage(fragment.q(R.string.loading), -1);
+                ((MainActivity) fragment.host).showMessage(fragment.getString(R.string.loading), -1);
             }
-            RunService.startAction(fragment.n(), this.action);
+            RunService.startAction(fragment.getContext(), this.action);
         }
     }
 

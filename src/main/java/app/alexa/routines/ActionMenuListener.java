@@ -32,17 +32,17 @@ public final class ActionMenuListener implements DialogInterface.OnClickListener
             break;
             case 1: {
                 DialogUtils.INSTANCE.showInputDialog(
-                        adapter.fragment.n(),
-                        adapter.fragment.q(R.string.duplicate),
-                        adapter.fragment.q(R.string.duplicate_hint),
-                        action.getTitle() + " " + adapter.fragment.q(R.string.copy).toLowerCase(),
+                        adapter.fragment.getContext(),
+                        adapter.fragment.getString(R.string.duplicate),
+                        adapter.fragment.getString(R.string.duplicate_hint),
+                        action.getTitle() + " " + adapter.fragment.getString(R.string.copy).toLowerCase(),
                         new TextInputListener(2, this)
                 );
             }
             break;
             case 2: {
                 ((MainActivity) adapter.fragment.host).getDaoSession().delete(action);
-                adapter.fragment.loadActions(adapter.fragment.b0);
+                adapter.fragment.loadActions(adapter.fragment.getView());
             }
             break;
             case 3: {
@@ -55,7 +55,7 @@ public final class ActionMenuListener implements DialogInterface.OnClickListener
                     self.setOrderId(order_id);
                     ((MainActivity) adapter.fragment.host).getDaoSession().insertOrReplace(upper);
                     ((MainActivity) adapter.fragment.host).getDaoSession().insertOrReplace(self);
-                    adapter.fragment.loadActions(adapter.fragment.b0);
+                    adapter.fragment.loadActions(adapter.fragment.getView());
                 }
             }
             break;
@@ -69,7 +69,7 @@ public final class ActionMenuListener implements DialogInterface.OnClickListener
                     self.setOrderId(order_id);
                     ((MainActivity) adapter.fragment.host).getDaoSession().insertOrReplace(lower);
                     ((MainActivity) adapter.fragment.host).getDaoSession().insertOrReplace(self);
-                    adapter.fragment.loadActions(adapter.fragment.b0);
+                    adapter.fragment.loadActions(adapter.fragment.getView());
                 }
             }
             break;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.list.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dpizarro.autolabel.library.AutoLabelUI;
 import com.mc.alexawidget.R;
 
-public final class ActionViewHolder extends BaseViewHolder {
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
 
     public final View container;
     public final AppCompatImageView iconView;

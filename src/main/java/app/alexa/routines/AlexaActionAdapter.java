@@ -2,7 +2,6 @@ package app.alexa.routines;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +15,15 @@ import com.mc.alexawidget.ui.home.HomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import w1.d1_2;
-import w1.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter for the list of Alexa actions shown in HomeFragment. Each bind rebuilds every part of a
  * row, because a reused row must not keep state or labels from the action it showed before.
  */
-public final class AlexaActionAdapter extends i0_2 {
+public final class AlexaActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final HomeFragment fragment;
     public final ArrayList<AlexaAction> actions;
     public final int itemLayout;
@@ -38,7 +38,7 @@ public final class AlexaActionAdapter extends i0_2 {
     }
 
     @Override
-    public final d1_2 e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With false, the inflater does not add the row to parent itself; parent only supplies the
         // layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(this.itemLayout, parent, false);
@@ -46,9 +46,9 @@ public final class AlexaActionAdapter extends i0_2 {
     }
 
     @Override
-    public final void d(d1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlexaAction action = actions.get(position);
-        Context context = fragment.n();
+        Context context = fragment.getContext();
         // A null entry still counts as a row but leaves its holder unbound.
         if (action != null) {
             if (!(holder instanceof ActionViewHolder)) {
@@ -67,9 +67,9 @@ public final class AlexaActionAdapter extends i0_2 {
                     try {
                         // State 1 shows red; any other state value shows green.
                         if (action.getState() == 1) {
-                            com.bumptech.glide.b_2.c(context).b(context).m(R.drawable.red).t(actionViewHolder.stateView);
+                            Glide.with(context).load(R.drawable.red).into(actionViewHolder.stateView);
                         } else {
-                            com.bumptech.glide.b_2.c(context).b(context).m(R.drawable.green).t(actionViewHolder.stateView);
+                            Glide.with(context).load(R.drawable.green).into(actionViewHolder.stateView);
                         }
                     } catch (Throwable throwable) {
                         // A failed state image is printed and skipped so the rest of the row still
@@ -79,12 +79,11 @@ public final class AlexaActionAdapter extends i0_2 {
                 }
                 try {
                     if (action.isIconMissing()) {
-                        com.bumptech.glide.b_2.c(context).b(context).m(R.drawable.ic_extension_black_24dp).t(actionViewHolder.iconView);
+                        Glide.with(context).load(R.drawable.ic_extension_black_24dp).into(actionViewHolder.iconView);
                     } else {
-                        com.bumptech.glide.j_2 requestManager = com.bumptech.glide.b_2.c(context).b(context);
                         byte[] icon = action.getIcon();
                         // Loads the stored icon bytes as a drawable
-                        new com.bumptech.glide.i_2(requestManager.w, requestManager, Drawable.class, requestManager.x).w(icon).t(actionViewHolder.iconView);
+                        Glide.with(context).load(icon).into(actionViewHolder.iconView);
                     }
                 } catch (Error error) {
                     error.printStackTrace();
@@ -94,11 +93,9 @@ public final class AlexaActionAdapter extends i0_2 {
             List<String> labels = action.getLabels();
             // Labels are cleared and rebuilt on every bind, so duplicates in the list show as
             // separate labels.
-            actionViewHolder.labelsView.removeAllViews();
-            actionViewHolder.labelsView.A = 0;
-            actionViewHolder.labelsView.requestLayout();
+            actionViewHolder.labelsView.clear();
             for (String label : labels) {
-                actionViewHolder.labelsView.a(label);
+                actionViewHolder.labelsView.addLabel(label);
             }
             // Captures the position at bind time, not the row's later position.
             actionViewHolder.runView.setOnClickListener(new ActionItemClickListener(position, action, this));
@@ -106,19 +103,19 @@ public final class AlexaActionAdapter extends i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Counts null entries too.
         return actions.size();
     }
 
     /**
-     * Does nothing when fragment.l() is null; otherwise that result is cast to ApplicationMC to
+     * Does nothing when fragment.getActivity() is null; otherwise that result is cast to ApplicationMC to
      * serialize the action.
      */
     public static void openRoutine(AlexaActionAdapter adapter, AlexaAction alexaAction) {
-        if (adapter.fragment.l() != null) {
-            Intent intent = new Intent(adapter.fragment.n(), AlexaRoutineActivity.class);
-            intent.putExtra("alexa", ((ApplicationMC) adapter.fragment.l().getApplication()).serializeAction(alexaAction));
+        if (adapter.fragment.getActivity() != null) {
+            Intent intent = new Intent(adapter.fragment.getContext(), AlexaRoutineActivity.class);
+            intent.putExtra("alexa", ((ApplicationMC) adapter.fragment.getActivity().getApplication()).storeObject(alexaAction));
             // Request code 10001 identifies this activity's result when it returns to the
             // fragment.
             adapter.fragment.startActivityForResult(intent, 10001);

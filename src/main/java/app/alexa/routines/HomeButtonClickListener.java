@@ -35,39 +35,39 @@ public final class HomeButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.actionId) {
             case 0: {
-                PrefsHelper.putFlag(this.fragment.n(), "129edc6e-5d7d-488f-b226-95250d85c3ed", true);
-                this.fragment.updateTutorialVisibility(this.fragment.b0);
-                MainActivity.openHelp(this.fragment.n());
+                PrefsHelper.putFlag(this.fragment.getContext(), "129edc6e-5d7d-488f-b226-95250d85c3ed", true);
+                this.fragment.updateTutorialVisibility(this.fragment.getView());
+                MainActivity.openHelp(this.fragment.getContext());
             }
             break;
             case 1: {
-                PrefsHelper.putFlag(this.fragment.n(), "129edc6e-5d7d-488f-b226-95250d85c3ed", true);
-                this.fragment.updateTutorialVisibility(this.fragment.b0);
+                PrefsHelper.putFlag(this.fragment.getContext(), "129edc6e-5d7d-488f-b226-95250d85c3ed", true);
+                this.fragment.updateTutorialVisibility(this.fragment.getView());
             }
             break;
             case 2: {
-                PrefsHelper.putFlag(this.fragment.n(), "0de87251-27fc-4a69-b970-efecd4e24134", true);
-                this.fragment.updateTutorialVisibility(this.fragment.b0);
-                final Intent intent = new Intent(this.fragment.n(), WebBrowserActivity.class);
-                intent.putExtra("title", this.fragment.q(R.string.tutorial));
+                PrefsHelper.putFlag(this.fragment.getContext(), "0de87251-27fc-4a69-b970-efecd4e24134", true);
+                this.fragment.updateTutorialVisibility(this.fragment.getView());
+                final Intent intent = new Intent(this.fragment.getContext(), WebBrowserActivity.class);
+                intent.putExtra("title", this.fragment.getString(R.string.tutorial));
                 intent.putExtra("url", PackageUtils.getUrl(""));
-                this.fragment.T(intent);
+                this.fragment.startActivity(intent);
             }
             break;
             case 3: {
-                PrefsHelper.putFlag(this.fragment.n(), "0de87251-27fc-4a69-b970-efecd4e24134", true);
-                this.fragment.updateTutorialVisibility(this.fragment.b0);
+                PrefsHelper.putFlag(this.fragment.getContext(), "0de87251-27fc-4a69-b970-efecd4e24134", true);
+                this.fragment.updateTutorialVisibility(this.fragment.getView());
             }
             break;
             default: {
-                if (this.fragment.requestContext != null && this.fragment.requestContext.view.getContext() != null) {
-                    ((MainActivity) this.fragment.host).showMessage(this.fragment.q(R.string.loading), -1);
+                if (this.fragment.authRequestContext != null && this.fragment.authRequestContext.view.getContext() != null) {
+                    ((MainActivity) this.fragment.host).showMessage(this.fragment.getString(R.string.loading), -1);
                     this.fragment.showLoadingOnResume = true;
-                    this.fragment.pendingRefresh = true;
+                    this.fragment.stateFlag = true;
                     final String product_id = new ho0(19, this).toString();
                     final JSONObject request = new JSONObject();
                     final JSONObject product_instance_attributes = new JSONObject();
-                    final String id = Settings.Secure.getString(this.fragment.n().getContentResolver(), Settings.Secure.ANDROID_ID);
+                    final String id = Settings.Secure.getString(this.fragment.getContext().getContentResolver(), Settings.Secure.ANDROID_ID);
                     final AlexaScope alexaRequest;
                     try {
                         product_instance_attributes.put("deviceSerialNumber", id);
@@ -78,22 +78,22 @@ public final class HomeButtonClickListener implements View.OnClickListener {
                         return;
                     }
                     try {
-                        if (this.fragment.requestContext == null) {
+                        if (this.fragment.authRequestContext == null) {
                             throw new IllegalArgumentException("A RequestContext is necessary for making interactive requests");
                         } else {
-                            final AuthorizeRequestSender sender = new AuthorizeRequestSender(this.fragment.requestContext);
-                            sender.scopes.add(alexaRequest);
-                            sender.requestMode = 1;
-                            sender.returnUserData = false;
+                            final AuthorizeRequestSender sender = new AuthorizeRequestSender(this.fragment.authRequestContext);
+                            sender.requests.add(alexaRequest);
+                            sender.retryCount = 1;
+                            sender.active = false;
                             SandboxFlags.authorize(sender);
                         }
                     } catch (final Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(this.fragment.n(), "Error: Amazon is rejecting login procedure", Toast.LENGTH_LONG).show();
+                        Toast.makeText(this.fragment.getContext(), "Error: Amazon is rejecting login procedure", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     this.fragment.registerAuthListener();
-                    ((MainActivity) this.fragment.host).postMessage(this.fragment.q(R.string.authentication_failed));
+                    ((MainActivity) this.fragment.host).postMessage(this.fragment.getString(R.string.authentication_failed));
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.auth.AuthException;
+import app.authorization.AuthException;
 import app.authorization.AuthorizationResult;
 import app.authorization.AuthorizeCallback;
 import app.authorization.AuthorizeEvent;
@@ -28,21 +28,21 @@ public final class LoginCallback extends AuthorizeCallback {
     @Override
     public void onSuccess(final Object response) {
         final AuthorizationResult result = (AuthorizationResult) response;
-        final Context context = this.fragment.requestContext.view.getContext();
-        if (context != null && this.fragment.pendingRefresh) {
+        final Context context = this.fragment.authRequestContext.view.getContext();
+        if (context != null && this.fragment.stateFlag) {
             final String token = result.token;
             if (!TextUtils.isEmpty(token)) {
-                PrefsHelper.saveToken(context, token);
+                PrefsHelper.putStringBlocking(context, token);
                 if (this.fragment.host != null) ((MainActivity) this.fragment.host).checkLicense();
                 if (this.fragment.host != null) {
-                    ((MainActivity) this.fragment.host).showMessage(this.fragment.q(R.string.done), -1);
+                    ((MainActivity) this.fragment.host).showMessage(this.fragment.getString(R.string.done), -1);
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable2(25, this), 500);
             } else {
                 if (this.fragment.host != null)
                     ((MainActivity) this.fragment.host).postMessage("Login failed, please logout and retry");
             }
-            this.fragment.pendingRefresh = false;
+            this.fragment.stateFlag = false;
         }
     }
 

@@ -28,7 +28,7 @@ public final class ShortcutsUpdater implements Runnable {
 
     @Override
     public void run() {
-        final Context context = this.fragment.n();
+        final Context context = this.fragment.getContext();
         if (this.actions != null && context != null && Build.VERSION.SDK_INT >= 25) {
             final ShortcutManager shortcut_manager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
             try {

@@ -6,8 +6,8 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.helpers.ReflectHelper;
-import app.packages.PackageUtils;
+import app.reflect.ReflectHelper;
+import app.util.PackageUtils;
 import app.settings.DeviceSettings;
 import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;

@@ -6,12 +6,12 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import security.Decryptor;
+import app.signature2.Decryptor;
 import app.signature2.EncodingConstants;
 
 import app.signature4.DataBlockProvider;
 
-import util.PackageUtils;
+import app.util.PackageUtils;
 
 import java.lang.reflect.Field;
 import java.security.MessageDigest;
@@ -160,9 +160,9 @@ public final class SignatureVerifier {
             // Only the first signer certificate is hashed.
             String hash = digestHex(pkgInfo.signatures[0].toByteArray());
             if (this.state < -127) {
-                return EncodingConstants.DIGEST_ALGORITHM.equals(hash)
-                        || EncodingConstants.KNOWN_HASH.equals(hash)
-                        || EncodingConstants.ALTERNATE_HASH.equals(hash);
+                return EncodingConstants.LABEL_D.equals(hash)
+                        || EncodingConstants.LABEL_E.equals(hash)
+                        || EncodingConstants.LABEL_F.equals(hash);
             }
             String expectedFirst = new LabelStrings(0).toString();
             String expectedSecond = new LabelStrings(1).toString();
@@ -233,7 +233,7 @@ public final class SignatureVerifier {
     // ---- Hash helper ----
 
     public static String digestHex(byte[] input) throws NoSuchAlgorithmException {
-        MessageDigest digest = MessageDigest.getInstance(EncodingConstants.DIGEST_ALGORITHM);
+        MessageDigest digest = MessageDigest.getInstance(EncodingConstants.LABEL_D);
         digest.update(input);
         byte[] hashBytes = digest.digest();
         int hashLen = hashBytes.length;

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import app.auth.model.AppInfo;
-import app.auth.model.AppInfoBase;
+import model.AppInfo;
+import model.AppInfoBase;
 import app.database.AppUtils;
 import app.logging.DebugFlags;
 

@@ -3,7 +3,7 @@ package app.auth.data;
 import app.auth.AuthServiceProxy;
 import app.auth.AuthServiceStub;
 import app.auth.ServiceHandle;
-import app.auth.error.AuthException;
+import app.authorization.AuthException;
 import app.database.AppUtils;
 import app.logging.DebugFlags;
 
@@ -31,7 +31,7 @@ public final class ClearAuthService extends AppUtils
                 obtain.writeInterfaceToken("com.amazon.identity.auth.device.authorization.AmazonAuthorizationServiceInterface");
                 obtain.writeInt(0);
                 obtain.writeString(packageName);
-                if (!authServiceProxy.remote.transact(3, obtain, obtain2, 0)) {
+                if (!authServiceProxy.binder.transact(3, obtain, obtain2, 0)) {
                     int defaultImpl = AuthServiceStub.defaultImpl;
                 }
                 // Rethrows any exception the remote side wrote into the reply.

@@ -11,8 +11,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.signature2.EncodingConstants;
-import app.signature2.PurchaseEntry;
+import app.signature2.PurchaseRecord;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.ja1;
 import com.google.android.gms.internal.ads.vp1;
@@ -21,7 +23,7 @@ import com.mc.alexawidget.MainActivity;
 
 import app.integrity.ObfuscatedLabel;
 
-import app.database.SqlStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
@@ -32,7 +34,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import app.config.ConfigHolder;
+import app.json.ConfigHolder;
 
 import app.signature6.ReflectiveInvoker;
 
@@ -45,7 +47,8 @@ import app.crash.Lookup;
 import app.crash.ObfuscatedKey;
 import app.crash.StringPoolN;
 
-import app.runnables.IndexedString2;
+import runners.CheckRunnable;
+import service.Broadcasts;
 
 import app.tasks.TaskContinuation;
 import app.tasks.TaskSource;
@@ -69,9 +72,7 @@ import app.values.ModalValue;
 
 import app.util.PackageUtils;
 
-import app.json.MapTypeException;
-
-import app.codec.StringDecoder;
+import com.google.gson.JsonIOException;
 
 import app.analytics.AnalyticsCallback;
 
@@ -79,9 +80,8 @@ import app.listeners.ListenerContract;
 
 import app.names.NameTable;
 
-import app.queries.PurchaseQuery;
 
-public final class AnalyticsBridge implements StringPool, AnalyticsCallback, TaskContinuation, ConfigHolder, PurchaseListener, ObfuscatedLabel, ListenerContract {
+public final class AnalyticsBridge implements StringPool, AnalyticsCallback, TaskContinuation, ConfigHolder, PurchaseListener, ObfuscatedLabel, ListenerContract, ConsumeResponseListener {
 
     public Object target;
 
@@ -111,7 +111,7 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
             if (!mainActivity.loading) {
                 return;
             }
-            mainActivity.runOnUiThread(new IndexedString2(this, responseStatus, 7));
+            mainActivity.runOnUiThread(new CheckRunnable(7, this, responseStatus));
             return;
         }
     }
@@ -151,8 +151,8 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
                     Iterator it = arrayList.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            PurchaseEntry purchaseEntry = (PurchaseEntry) it.next();
-                            ((MainActivity) this.target).billingClient.acknowledge(purchaseEntry.purchase);
+                            PurchaseRecord purchaseEntry = (PurchaseRecord) it.next();
+                            ((MainActivity) this.target).billingClient.acknowledgePurchase(purchaseEntry.purchase);
                             BillingManager billingManager = ((MainActivity) this.target).billingClient;
                             if (billingManager.logTag == null) {
                                 billingManager.logTag = "";
@@ -169,8 +169,8 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
                                         MainActivity mainActivity = (MainActivity) this.target;
                                         DeviceSettings settings = DeviceSettings.getInstance(mainActivity.getApplicationContext());
                                         Purchase purchase = purchaseEntry.purchase;
-                                        String originalJson = purchase.a();
-                                        String signature = purchase.b();
+                                        String originalJson = purchase.getOriginalJson();
+                                        String signature = purchase.getPurchaseToken();
                                         if (originalJson == null) {
                                             originalJson = "";
                                         }
@@ -370,7 +370,7 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
                                                 moreValues[i] = i;
                                             }
                                         }
-                                        PackageUtils.sendBroadcast(mainActivity, EncodingConstants.APPLY_ACTION);
+                                        PackageUtils.sendBroadcast(mainActivity, Broadcasts.updateAction);
                                         if (System.currentTimeMillis() < 1130228140L) {
                                             HashSet outerSet = new HashSet<>();
                                             HashSet innerSet = new HashSet<>();
@@ -418,9 +418,9 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
                     try {
                         Iterator iterator = arrayList.iterator();
                         while (iterator.hasNext()) {
-                            PurchaseEntry entry = (PurchaseEntry) iterator.next();
-                            if (((MainActivity) this.target).billingClient != null && !entry.purchase.c.optBoolean("acknowledged", true)) {
-                                ((MainActivity) this.target).billingClient.acknowledge(entry.purchase);
+                            PurchaseRecord entry = (PurchaseRecord) iterator.next();
+                            if (((MainActivity) this.target).billingClient != null && !entry.purchase.isAcknowledged()) {
+                                ((MainActivity) this.target).billingClient.acknowledgePurchase(entry.purchase);
                             }
                             String sku = entry.getSku();
                             Purchase purchase = entry.purchase;
@@ -428,7 +428,7 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
                                 stateChanged = PackageUtils.readInt(settings, new ByteTable(0).toString()) != entry.getState();
                                 if (entry.getState() == 0) {
                                     String jsonField = new ModalValue(28).toString();
-                                    String originalJson = purchase.a();
+                                    String originalJson = purchase.getOriginalJson();
                                     try {
                                         Field declaredField = settings.getClass().getDeclaredField(jsonField);
                                         declaredField.setAccessible(true);
@@ -436,7 +436,7 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
                                     } catch (Exception ignored) {
                                     }
                                     String signatureField = new ModalValue(29).toString();
-                                    String signature = purchase.b();
+                                    String signature = purchase.getPurchaseToken();
                                     try {
                                         Field declaredField = settings.getClass().getDeclaredField(signatureField);
                                         declaredField.setAccessible(true);
@@ -445,9 +445,9 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
                                     }
                                     PackageUtils.writeInt(entry.getState(), settings, new ByteTable(0).toString());
                                     new AdConfigHelper();
-                                    if (AdConfigHelper.isValid(((MainActivity) this.target).getApplicationContext(), settings, purchase.b(), entry.getState())) {
+                                    if (AdConfigHelper.isValid(((MainActivity) this.target).getApplicationContext(), settings, purchase.getPurchaseToken(), entry.getState())) {
                                         new AdConfigHelper();
-                                        AdConfigHelper.saveState(((MainActivity) this.target).getApplicationContext(), DeviceSettings.getInstance(((MainActivity) this.target).getApplicationContext()), entry.getState(), purchase.a(), purchase.b());
+                                        AdConfigHelper.saveState(((MainActivity) this.target).getApplicationContext(), DeviceSettings.getInstance(((MainActivity) this.target).getApplicationContext()), entry.getState(), purchase.getOriginalJson(), purchase.getPurchaseToken());
                                     }
                                 } else if (entry.getState() == 1 || entry.getState() == 2 || entry.getState() == 4) {
                                     PackageUtils.writeInt(entry.getState(), settings, new ByteTable(0).toString());
@@ -474,7 +474,7 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
     public final void onDisconnected() {
         MainActivity mainActivity = (MainActivity) this.target;
         mainActivity.loading = false;
-        mainActivity.billingClient.executeServiceRequest(new PurchaseQuery(mainActivity));
+        mainActivity.billingClient.executeServiceRequest(new CheckRunnable(6, mainActivity, null));
     }
 
     public AnalyticsBridge() {
@@ -485,9 +485,9 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
     }
 
     @Override
-    public final void setTextColor(int i) {
-        ((AlexaRoutineClickListener) this.target).activity.daoSession.setWidgetTextColor(i);
-        ((AlexaRoutineClickListener) this.target).activity.ensureDaoSession();
+    public final void setColor(int i) {
+        ((AlexaRoutineClickListener) this.target).activity.alexaAction.setWidgetTextColor(i);
+        ((AlexaRoutineClickListener) this.target).activity.updateTextColorPreview();
     }
 
     public AnalyticsBridge(NameTable nameTable) {
@@ -505,8 +505,8 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
         return vp1.p(Boolean.TRUE);
     }
 
-    public final SqlStatement compileStatement2(String str) {
-        return new SqlStatement(((SQLiteDatabase) this.target).compileStatement(str));
+    public final StandardDatabaseStatement compileStatement2(String str) {
+        return new StandardDatabaseStatement(((SQLiteDatabase) this.target).compileStatement(str));
     }
 
     public final void endTransaction2() {
@@ -525,14 +525,15 @@ public final class AnalyticsBridge implements StringPool, AnalyticsCallback, Tas
             if (type instanceof Class) {
                 return new EnumMap((Class) type);
             }
-            throw new MapTypeException("Invalid EnumMap type: " + this.target.toString());
+            throw new JsonIOException("Invalid EnumMap type: " + this.target.toString());
         }
-        throw new MapTypeException("Invalid EnumMap type: " + this.target.toString());
+        throw new JsonIOException("Invalid EnumMap type: " + this.target.toString());
     }
 
-    public final void handleEvent(StringDecoder stringDecoder, String str) {
+    @Override
+    public final void onConsumeResponse(BillingResult billingResult, String str) {
         PurchaseListener listener = ((BillingManager) this.target).listener;
-        int status = stringDecoder.status;
+        int status = billingResult.getResponseCode();
         listener.onConnected();
     }
 

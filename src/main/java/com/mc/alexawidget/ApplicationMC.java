@@ -35,6 +35,15 @@ public class ApplicationMC extends Application
         return daoSession;
     }
 
+    /** The app's shared session (not to be closed), created on first use. */
+    public static DaoSession get(Context context) {
+        final ApplicationMC application = (ApplicationMC) context.getApplicationContext();
+        if (application.daoSession == null) {
+            application.daoSession = createSession(application);
+        }
+        return application.daoSession;
+    }
+
     public final String storeObject(Object obj)
     {
         final String uuid = UUID.randomUUID().toString();

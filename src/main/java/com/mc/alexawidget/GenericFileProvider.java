@@ -1,14 +1,14 @@
 package com.mc.alexawidget;
 
-import a0.n_2;
-
 import android.content.Context;
 import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
 public class GenericFileProvider
-    extends n_2
+    extends FileProvider
 {
     public static final int FLAGS;
 
@@ -22,6 +22,6 @@ public class GenericFileProvider
         if (context == null)
             return null;
         // The authority is the app's package name followed by ".fileProvider".
-        return n_2.b(context, file, context.getApplicationContext().getPackageName() + ".fileProvider");
+        return FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".fileProvider", file);
     }
 }

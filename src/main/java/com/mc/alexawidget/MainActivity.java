@@ -1,6 +1,5 @@
 package com.mc.alexawidget;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -11,7 +10,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.speech.RecognizerIntent;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -23,6 +21,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import app.billing.DeferredTask;
+import app.signature.RecordingManager;
+import app.task.TaskRunnable2;
+import actions.InitListener;
+import views.DialogViews;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -30,48 +45,27 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.text2.ActionClickListener;
 import app.text2.DeferredActionRunnable;
-import actions.EventName;
-import actions.InitListener;
 import app.text2.NavVisibilityListener;
 import app.text2.ObfuscationTable;
 import app.text2.RateAppClickListener;
+import app.text2.DialogRunnable;
 
-import adrequest.AdRequestData;
-import adrequest.ObfuscatedKey;
-import adrequest.ObfuscatedLabel;
 
-import adsclient.AdsConfig;
-import adsclient.AdsManager;
-import adsclient.IAdsService;
-import adsclient.InitTask;
-import adsclient.ListenerTask;
 
-import analytics.AdViewCheck;
 import app.text.AnalyticsLogger;
-import analytics.PremiumCheck;
+import app.text.StringTable;
 import app.text.PrefsHelper;
 
-import bar.ActionBarBase;
-import bar.ResourceKey;
+import app.values.ModalValue;
 
 import app.billing.BillingManager;
-import billing.HistoryQueryRunnable;
 
 import app.widget.billing.AnalyticsBridge;
 
-import broadcast.BroadcastHub;
 
 import com.google.ads.consent.ConsentForm;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.ef;
-import com.google.android.gms.internal.ads.hg;
-import com.google.android.gms.internal.ads.ho0;
-import com.google.android.gms.internal.ads.if_;
 import com.google.android.gms.internal.ads.ja1;
-import com.google.android.gms.internal.ads.lh1;
-import com.google.android.gms.internal.ads.ss;
-import com.google.android.gms.internal.ads.xs;
-import com.google.android.gms.internal.ads.zl;
 import com.google.android.material.navigation.NavigationView;
 import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.db.DaoSession;
@@ -79,85 +73,49 @@ import com.mc.alexawidget.ui.AlexaRoutineActivity;
 import com.mc.alexawidget.ui.WebBrowserActivity;
 import com.mc.alexawidget.ui.home.HomeFragment;
 
-import compat.ActionBarDelegate;
-import compat.ActionBarMarker;
-import compat.BaseActivity;
 import compat.MessageReceiver;
-import compat.ToolbarSupportBar;
 
 import app.settings.DeviceSettings;
 
-import dialogs.BuyItemCheck;
 import app.signature4.DialogUtils;
 
-import graphs.StartDestinations;
 
-import guard.BuyItemGuard;
 
-import hosts.HostController;
 
-import integrity.FragmentGuard;
-import integrity.LicenseItemCheck;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.NoSuchElementException;
-import java.util.Set;
 
-import kt.Capacity;
-import kt.KeyValue;
 
 import license.IconLogger;
 
-import links.DeepLinkBuilder;
 
-import nav.DeepLinkItem;
-import nav.Destination;
-import nav.DestinationGraph;
-import nav.NavDeepLinkResult;
-import nav.NavigationController;
 
-import navui.NavigationViewListener;
-import navui.ToolbarNavListener;
-import navui.TopLevelConfig;
 
 import notify.NotificationHelper;
 
 import runners.CheckRunnable;
 
-import service.AdViewGuard;
 import service.Broadcasts;
 import service.LicenseCheckTask;
-import service.MenuGuard;
 
-import signature.AlexaAuth;
-import signature.LicenseGuard;
-import signature.SignatureChecker;
 
-import snack.MessageBar;
 
-import speech.ReferrerCheck;
-import speech.SpeechCheck;
-import speech.SpeechGuard;
 
-import tasks.ConfirmTask;
 import app.task.TaskRunnable;
 
-import utils.PackageUtils;
+import app.util.PackageUtils;
 
 import app.signature6.AppSignatureVerifier;
-import verification.MenuVerifier;
+import app.settings.SignatureGuard;
 
-import views.DialogViews;
 
-import widgets.OpenablePanel;
 
-public class MainActivity extends BaseActivity implements DialogViews {
+public class MainActivity extends AppCompatActivity implements DialogViews {
 
     public static final int defaultCount;
 
@@ -166,16 +124,16 @@ public class MainActivity extends BaseActivity implements DialogViews {
     }
 
     public DaoSession daoSession;
-    public TopLevelConfig appBarConfiguration;
+    public AppBarConfiguration appBarConfiguration;
     public AlexaAction pendingAction;
     public ConsentForm consentForm;
     public boolean loading;
     public long lastPurchaseCheck;
     public View alexaButton;
-    public NavigationController navController;
+    public NavController navController;
     public BillingManager billingClient;
     public AnalyticsBridge billingQuery;
-    public MessageBar snackbar;
+    public Snackbar snackbar;
     public int retryCount = 0;
     public final MessageReceiver messageReceiver = new MessageReceiver(10, this);
 
@@ -184,35 +142,20 @@ public class MainActivity extends BaseActivity implements DialogViews {
     }
 
     public static void loadAds(MainActivity activity, boolean test) {
-        ArrayList accountIds = new ArrayList<>();
-        ObfuscatedLabel label = ObfuscatedLabel.DEFAULT;
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
 
-        ObfuscatedKey settings = new ObfuscatedKey(-1, -1, null, accountIds, label);
-
-        AdsManager adsManager = AdsManager.getInstance();
-        synchronized (adsManager.configLock) {
-            ObfuscatedKey previous = (ObfuscatedKey) adsManager.requestConfiguration;
-            adsManager.requestConfiguration = settings;
-            if ((IAdsService) adsManager.service != null && (previous.childDirectedTag != -1 || previous.underAgeTag != -1)) {
-                adsManager.applyConfiguration(settings);
-            }
-        }
-
-        AdRequestData adRequest;
+        AdRequest adRequest;
         if (test) {
-            HostController builder = new HostController(22);
-            adRequest = new AdRequestData(builder);
+            adRequest = new AdRequest.Builder().build();
         } else {
             Bundle extras = new Bundle();
             extras.putString("", "1");
-            HostController builder = new HostController(22);
-            builder.addExtras(extras);
-            adRequest = new AdRequestData(builder);
+            adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
         }
 
         AdView adViewBanner = (AdView) activity.findViewById(R.id.adView);
 
-        adViewBanner.a(adRequest);
+        adViewBanner.loadAd(adRequest);
     }
 
     public static void openHelp(Context context) {
@@ -237,17 +180,17 @@ public class MainActivity extends BaseActivity implements DialogViews {
 
         try {
             BillingManager billing = this.billingClient;
-            if (billing != null && billing.connectionState == 0) {
+            if (billing != null && billing.lastErrorCode == 0) {
                 loading = false;
 
                 try {
-                    Handler handler = billing.handler;
+                    Handler handler = billing.mainHandler;
                     handler.removeCallbacksAndMessages(null);
                     handler.postDelayed(checkRunnable, 14000);
 
-                    HistoryQueryRunnable queryRunnable = new HistoryQueryRunnable(billing, checkRunnable, 1);
+                    DeferredTask queryRunnable = new DeferredTask(billing, checkRunnable, 1);
 
-                    if (billing.connected) {
+                    if (billing.isReady) {
                         queryRunnable.run();
                     } else {
                         billing.startConnection(queryRunnable);
@@ -274,7 +217,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
     @Keep
     private void yb() {
         Context context = getApplicationContext();
-        if (!AlexaAuth.hasStoredToken(context)) {
+        if (!RecordingManager.hasStoredToken(context)) {
             showMessage(getString(R.string.alexa_need_login_warning), -1);
             return;
         }
@@ -285,7 +228,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
 
         if (retryCount < 2) {
             BillingManager billing = this.billingClient;
-            if (billing == null || billing.connectionState == -1) {
+            if (billing == null || billing.lastErrorCode == -1) {
                 try {
                     if (billing == null) {
                         billingClient = new BillingManager(this, billingQuery);
@@ -309,18 +252,18 @@ public class MainActivity extends BaseActivity implements DialogViews {
 
             try {
                 BillingManager billing = this.billingClient;
-                String sku = billing.sku = ObfuscationTable.sku;
+                String sku = billing.logTag = ObfuscationTable.sku;
                 TaskRunnable purchaseRunnable = new TaskRunnable(billing, 22, sku);
-                if (billing.connected) {
+                if (billing.isReady) {
                     purchaseRunnable.run();
                 } else {
                     billing.startConnection(purchaseRunnable);
                 }
-                AnalyticsLogger.onActionState(getApplicationContext(), new EventName(27).toString(), null);
+                AnalyticsLogger.sendEvent(getApplicationContext(), new StringTable(27).toString(), null);
             } catch (Exception ex) {
                 runOnUiThread(new TaskRunnable(this, ex, 18));
 
-                AnalyticsLogger.onActionState(getApplicationContext(), new EventName(28).toString(), null);
+                AnalyticsLogger.sendEvent(getApplicationContext(), new StringTable(28).toString(), null);
             }
         } catch (Exception ex) {
             Toast.makeText(this, getString(R.string.failed) + "\n" + ex.getMessage(), Toast.LENGTH_LONG).show();
@@ -332,14 +275,14 @@ public class MainActivity extends BaseActivity implements DialogViews {
             return;
         }
 
-        MessageBar.make(findViewById(R.id.nav_view), message, duration).show();
+        Snackbar.make(findViewById(R.id.nav_view), message, duration).show();
     }
 
     public final void showVoiceSnackbar() {
         String action = "";
         View view = findViewById(R.id.nav_view);
 
-        String messageKey = new ResourceKey(17).toString();
+        String messageKey = new ModalValue(17).toString();
 
         String message = "";
         try {
@@ -348,10 +291,10 @@ public class MainActivity extends BaseActivity implements DialogViews {
         } catch (Exception ignored) {
         }
 
-        MessageBar bar = MessageBar.make(view, message, 0);
+        Snackbar bar = Snackbar.make(view, message, 0);
         snackbar = bar;
 
-        String actionKey = new ResourceKey(18).toString();
+        String actionKey = new ModalValue(18).toString();
 
         try {
             int actionId = getResources().getIdentifier(actionKey, "string", getPackageName());
@@ -387,7 +330,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                 originAction.setLabels(new ArrayList<>(oldAction.getLabels()));
 
                 Intent originIntent = new Intent(this, AlexaRoutineActivity.class);
-                originIntent.putExtra("alexa", ((ApplicationMC) getApplication()).toExtra(originAction));
+                originIntent.putExtra("alexa", ((ApplicationMC) getApplication()).storeObject(originAction));
                 originIntent.putExtra("isNew", true);
 
                 startActivityForResult(originIntent, 10001);
@@ -398,14 +341,14 @@ public class MainActivity extends BaseActivity implements DialogViews {
                 String action = labels.get(0);
 
                 if (ObfuscationTable.guardValues[40] > ObfuscationTable.limitValues[52]) {
-                    new SpeechGuard().apply(this, DeviceSettings.getInstance(this));
+                    new AppSignatureVerifier().refreshStatus(this, DeviceSettings.getInstance(this));
                 }
 
-                SpeechCheck speechCheck = new SpeechCheck();
+                SignatureGuard speechCheck = new SignatureGuard();
                 Context context = getApplicationContext();
                 DeviceSettings settings = DeviceSettings.getInstance(getApplicationContext());
                 int status;
-                if (speechCheck.state < -63) {
+                if (speechCheck.status < -63) {
                     status = 56;
                 } else {
                     // Clock-gated block; never runs on a device with a current clock
@@ -429,9 +372,9 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    status = speechCheck.check(context, settings);
-                    if (speechCheck.state < -37) {
-                        speechCheck.state = status;
+                    status = speechCheck.getStatusCode(context, settings);
+                    if (speechCheck.status < -37) {
+                        speechCheck.status = status;
                     }
                     if (System.currentTimeMillis() < 912675363L) {
                         HashSet outer = new HashSet<>();
@@ -453,7 +396,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    if (speechCheck.state < -26) {
+                    if (speechCheck.status < -26) {
                         status = 76;
                     } else if (System.currentTimeMillis() < 1150930364L) {
                         HashSet outer = new HashSet<>();
@@ -477,7 +420,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                     }
                 }
 
-                if (status == SpeechCheck.values[SpeechCheck.indexes[3]]) {
+                if (status == SignatureGuard.codeTableB[SignatureGuard.lookupKeys[9]]) {
                     AlexaAction labelAction = AlexaAction.getAlexaAction(getDaoSession(), action);
 
                     if (labelAction != null) {
@@ -515,7 +458,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{ObfuscationTable.supportEmail});
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name) + " - " + settings.getInstanceId() + " - "
-                    + PackageUtils.format(new ResourceKey(28).toString(), settings));
+                    + PackageUtils.format(new ModalValue(28).toString(), settings));
             startActivity(Intent.createChooser(intent, getString(R.string.choose)));
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -528,32 +471,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        // Installs the toolbar as the support action bar
-        ActionBarDelegate delegate = (ActionBarDelegate) getDelegate();
-        if (delegate.host instanceof Activity) {
-            delegate.initActionBar();
-            ActionBarBase actionBar = delegate.actionBar;
-            if (actionBar instanceof ActionBarMarker) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.menuInflater = null;
-            if (actionBar != null) {
-                actionBar.destroy();
-            }
-            delegate.actionBar = null;
-            if (toolbar != null) {
-                Object host = delegate.host;
-                ToolbarSupportBar toolbarBar = new ToolbarSupportBar(toolbar,
-                        host instanceof Activity ? ((Activity) host).getTitle() : delegate.title,
-                        delegate.windowCallback);
-                delegate.actionBar = toolbarBar;
-                delegate.windowCallback.barCallback = toolbarBar.menuCallback;
-                toolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.windowCallback.barCallback = null;
-            }
-            delegate.invalidateMenu();
-        }
+        setSupportActionBar(toolbar);
 
         billingQuery = new AnalyticsBridge(this);
         billingClient = new BillingManager(this, billingQuery);
@@ -566,36 +484,17 @@ public class MainActivity extends BaseActivity implements DialogViews {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         NavigationView view = (NavigationView) findViewById(R.id.nav_view);
 
-        int[] topLevelIds = new int[]{
-                R.id.nav_home,
-                R.id.nav_buy,
-                R.id.nav_settings,
-                R.id.nav_share
-        };
+        appBarConfiguration = new AppBarConfiguration.Builder(R.id.nav_home, R.id.nav_buy, R.id.nav_settings, R.id.nav_share)
+                .setOpenableLayout(drawerLayout)
+                .build();
 
-        Set<Integer> ids = new HashSet<>();
-        for (int id : topLevelIds) {
-            ids.add(id);
-        }
+        navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        navController.addOnDestinationChangedListener(new NavVisibilityListener(this));
 
-        appBarConfiguration = new TopLevelConfig(ids, drawerLayout);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(view, navController);
 
-        navController = Capacity.findNavController(this);
-        navController.addListener(new NavVisibilityListener(this));
-
-        NavigationController navController = this.navController;
-        TopLevelConfig appBarConfiguration = this.appBarConfiguration;
-
-        navController.addListener(new ToolbarNavListener(this, appBarConfiguration));
-
-        NavigationController navController1 = this.navController;
-
-        view.setNavigationItemSelectedListener(new androidx.fragment.app.f_2(navController1, 1, view));
-
-        WeakReference weakReference = new WeakReference<>(view);
-        navController1.addListener(new NavigationViewListener(weakReference, navController1));
-
-        View header = view.E.x.getChildAt(0);
+        View header = view.getHeaderView(0);
         if (header != null) {
             TextView versionName = (TextView) header.findViewById(R.id.textViewAppVersion);
 
@@ -616,69 +515,11 @@ public class MainActivity extends BaseActivity implements DialogViews {
         filter.addAction("");
         filter.addAction("");
         try {
-            BroadcastHub.getInstance(getApplicationContext()).register(messageReceiver, filter);
+            LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(messageReceiver, filter);
         } catch (Exception ignored) {
         }
 
-        // Mobile Ads SDK initialization
-        InitListener initListener = new InitListener();
-        AdsManager adsManager = AdsManager.getInstance();
-        initialize:
-        {
-            startInit:
-            {
-                synchronized (adsManager.initLock) {
-                    if (adsManager.initializing) {
-                        ((ArrayList) adsManager.listeners).add(initListener);
-                    } else {
-                        if (!adsManager.initialized) {
-                            adsManager.initializing = true;
-                            ((ArrayList) adsManager.listeners).add(initListener);
-                            break startInit;
-                        }
-                        adsManager.initializationStatus();
-                    }
-                    break initialize;
-                }
-            }
-            synchronized (adsManager.configLock) {
-                try {
-                    adsManager.ensureService(this);
-                    ((IAdsService) adsManager.service).setInitListener(new ListenerTask(adsManager));
-                    ((IAdsService) adsManager.service).setAdapterCreator(new zl());
-                    Object configuration = adsManager.requestConfiguration;
-                    if (((ObfuscatedKey) configuration).childDirectedTag != -1 || ((ObfuscatedKey) configuration).underAgeTag != -1) {
-                        adsManager.applyConfiguration((ObfuscatedKey) configuration);
-                    }
-                } catch (RemoteException ex) {
-                    xs.h("MobileAdsSettingManager initialization failed", ex);
-                }
-                if_.a(this);
-                chooseThread:
-                {
-                    if ((Boolean) hg.a.k()) {
-                        ef flag = if_.w9;
-                        if ((Boolean) AdsConfig.instance.flags.get(flag)) {
-                            xs.b("Initializing on bg thread");
-                            ss.a.execute(new InitTask(adsManager, this, 0));
-                            break chooseThread;
-                        }
-                    }
-                    if ((Boolean) hg.b.k()) {
-                        ef flag = if_.w9;
-                        if ((Boolean) AdsConfig.instance.flags.get(flag)) {
-                            ss.b.execute(new InitTask(adsManager, this, 1));
-                        } else {
-                            xs.b("Initializing on calling thread");
-                            adsManager.initializeNow(this);
-                        }
-                    } else {
-                        xs.b("Initializing on calling thread");
-                        adsManager.initializeNow(this);
-                    }
-                }
-            }
-        }
+        MobileAds.initialize(this, new InitListener());
 
         view.post(new DeferredActionRunnable(this, 1));
         handleIntent(getIntent());
@@ -696,8 +537,8 @@ public class MainActivity extends BaseActivity implements DialogViews {
             yb();
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PrefsHelper.getFlag(this, "")) {
-            DialogUtils.showConfirmDialog(this, getString(R.string.notice_alert_title), getString(R.string.battery_optimization_permission_hint), new ConfirmTask(13, this), null, null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PrefsHelper.getFlag(this, "34ab23ac-038e-4322-aa31-4b85d105abdb")) {
+            DialogUtils.showConfirmDialog(this, getString(R.string.notice_alert_title), getString(R.string.battery_optimization_permission_hint), new TaskRunnable2(13, this), null, null);
         }
     }
 
@@ -722,23 +563,23 @@ public class MainActivity extends BaseActivity implements DialogViews {
                 String[] parts = resourceName.split("");
                 bundle.putString("item_id", parts.length == 2 ? parts[1] : resourceName);
                 Intent eventIntent = new Intent("");
-                eventIntent.putExtra(AnalyticsLogger.eventNameKey, AnalyticsLogger.eventName);
+                eventIntent.putExtra(AnalyticsLogger.eventKey, AnalyticsLogger.eventId);
                 eventIntent.putExtra(AnalyticsLogger.paramsKey, bundle);
-                AnalyticsLogger.send(context, eventIntent);
+                AnalyticsLogger.logIntentEvent(context, eventIntent);
             } catch (Exception ex) {
             }
         }
 
-        ho0 appRater = new ho0(this, R.style.MyAlertDialogStyle);
-        appRater.r(getString(R.string.notice_alert_title));
+        AlertDialog.Builder appRater = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
+        appRater.setTitle(getString(R.string.notice_alert_title));
 
-        appRater.j(getString(R.string.rate_app_hint));
+        appRater.setMessage(getString(R.string.rate_app_hint));
 
-        appRater.p(getString(android.R.string.ok), new RateAppClickListener(this, 1));
+        appRater.setPositiveButton(getString(android.R.string.ok), new RateAppClickListener(this, 1));
 
-        appRater.n(getString(android.R.string.cancel), new RateAppClickListener(this, 0));
+        appRater.setNegativeButton(getString(android.R.string.cancel), new RateAppClickListener(this, 0));
 
-        appRater.d().show();
+        appRater.create().show();
     }
 
     @Override
@@ -746,8 +587,8 @@ public class MainActivity extends BaseActivity implements DialogViews {
         super.onResume();
 
         BillingManager billing = this.billingClient;
-        if (billing != null && billing.connectionState == 0) {
-            billing.queryPurchases(null);
+        if (billing != null && billing.lastErrorCode == 0) {
+            billing.executeServiceRequest(null);
         } else if (!IconLogger.isVerified(getApplicationContext())) {
             new CheckRunnable(this).run();
         }
@@ -757,12 +598,12 @@ public class MainActivity extends BaseActivity implements DialogViews {
         if (intent != null) {
             String action = intent.getAction();
 
-            if ("".equals(action)) {
-                long groupId = intent.getLongExtra("", -1);
+            if ("ed0be1e6-8e59-4b7a-8ea0-44324ff78307".equals(action)) {
+                long groupId = intent.getLongExtra("bad7efbd-aa9f-4140-bdba-501a6e32a6f6", -1);
 
                 Intent updateIntent = new Intent(getApplicationContext(), MyReceiver.class);
-                updateIntent.setAction("");
-                updateIntent.putExtra("", groupId);
+                updateIntent.setAction("ed0be1e6-8e59-4b7a-8ea0-44324ff78307");
+                updateIntent.putExtra("bad7efbd-aa9f-4140-bdba-501a6e32a6f6", groupId);
 
                 sendBroadcast(updateIntent);
 
@@ -774,186 +615,26 @@ public class MainActivity extends BaseActivity implements DialogViews {
         }
     }
 
-    // Opens the drawer on top-level destinations, otherwise navigates up (rebuilding the task for deep links)
+    // Opens the drawer on top-level destinations, otherwise navigates up
     @Override
     public final boolean onSupportNavigateUp() {
-        NavigationController navController = Capacity.findNavController(this);
-        TopLevelConfig appBarConfiguration = this.appBarConfiguration;
-        OpenablePanel openable = appBarConfiguration.openable;
-
-        Destination current = navController.getCurrentDestination();
-        boolean handled = true;
-
-        if (openable != null && current != null && appBarConfiguration.isTopLevel(current)) {
-            DrawerLayout drawerLayout = (DrawerLayout) openable;
-            View drawer = drawerLayout.e(8388611);
-            if (drawer == null) {
-                String message = "No drawer view found with gravity " + DrawerLayout.j(8388611);
-                throw new IllegalArgumentException(message);
-            }
-
-            drawerLayout.p(drawer);
-        } else {
-            int destinationCount = navController.getDestinationCount();
-            int index = 0;
-            navigateUp:
-            {
-                if (destinationCount == 1) {
-                    Activity activity = navController.activity;
-                    Intent intent;
-                    Bundle extras;
-                    if (activity != null && (intent = activity.getIntent()) != null) {
-                        extras = intent.getExtras();
-                    } else {
-                        extras = null;
-                    }
-
-                    if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
-                        Destination destination = navController.getCurrentDestination();
-                        int destinationId;
-                        DestinationGraph parent;
-                        do {
-                            destinationId = destination.id;
-                            parent = destination.parent;
-                            destination = parent;
-                            if (destination == null) {
-                                break navigateUp;
-                            }
-                        } while (parent.startDestinationId == destinationId);
-
-                        Bundle bundle = new Bundle();
-                        if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-                            bundle.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
-                            DestinationGraph graph = navController.graph;
-                            Intent activityIntent = activity.getIntent();
-                            NavDeepLinkResult match = graph.matchDeepLink(new androidx.activity.result.d_2(activityIntent));
-                            if ((match != null ? match.matchingArgs : null) != null) {
-                                bundle.putAll(match.destination.withDefaultArgs(match.matchingArgs));
-                            }
-                        }
-
-                        DeepLinkBuilder builder = new DeepLinkBuilder(navController);
-                        int targetId = destination.id;
-                        ((List) builder.destinations).clear();
-                        ((List) builder.destinations).add(new DeepLinkItem(targetId, null));
-                        if ((DestinationGraph) builder.graph != null) {
-                            builder.verify();
-                        }
-
-                        builder.args = bundle;
-                        ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-                        builder.createTaskStack().start();
-
-                        if (activity != null) {
-                            activity.finish();
-                        }
-
-                        return handled;
-                    }
-
-                    if (navController.deepLinkHandled) {
-                        Intent activityIntent = activity.getIntent();
-                        Bundle deepLinkExtras = activityIntent.getExtras();
-                        int[] deepLinkIds = deepLinkExtras.getIntArray("android-support-nav:controller:deepLinkIds");
-                        int length = deepLinkIds.length;
-                        ArrayList ids = new ArrayList<>(length);
-                        for (int id : deepLinkIds) {
-                            ids.add(Integer.valueOf(id));
-                        }
-
-                        ArrayList deepLinkArgs = deepLinkExtras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-                        if (ids.isEmpty()) {
-                            throw new NoSuchElementException("List is empty.");
-                        }
-
-                        int targetId = ((Number) ids.remove(Capacity.lastIndex(ids))).intValue();
-                        if (deepLinkArgs != null) {
-                            if (deepLinkArgs.isEmpty()) {
-                                throw new NoSuchElementException("List is empty.");
-                            }
-                            deepLinkArgs.remove(Capacity.lastIndex(deepLinkArgs));
-                        }
-
-                        if (!ids.isEmpty()) {
-                            Destination target = NavigationController.findDestination(navController.getGraph(), targetId);
-                            if (target instanceof DestinationGraph) {
-                                targetId = StartDestinations.find((DestinationGraph) target).id;
-                            }
-
-                            Destination currentDestination = navController.getCurrentDestination();
-                            if (currentDestination != null && targetId == currentDestination.id) {
-                                DeepLinkBuilder builder = new DeepLinkBuilder(navController);
-                                Bundle bundle = PackageUtils.toBundle(new KeyValue("android-support-nav:controller:deepLinkIntent", activityIntent));
-                                Bundle deepLinkAllArgs = deepLinkExtras.getBundle("android-support-nav:controller:deepLinkExtras");
-                                if (deepLinkAllArgs != null) {
-                                    bundle.putAll(deepLinkAllArgs);
-                                }
-
-                                builder.args = bundle;
-                                ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-
-                                for (Object item : ids) {
-                                    int next = index + 1;
-                                    if (index < 0) {
-                                        Capacity.throwIndexOverflow();
-                                        throw null;
-                                    }
-                                    int itemId = ((Number) item).intValue();
-                                    Bundle itemArgs = deepLinkArgs != null ? (Bundle) deepLinkArgs.get(index) : null;
-
-                                    ((List) builder.destinations).add(new DeepLinkItem(itemId, itemArgs));
-                                    if ((DestinationGraph) builder.graph != null) {
-                                        builder.verify();
-                                    }
-                                    index = next;
-                                }
-
-                                builder.createTaskStack().start();
-
-                                activity.finish();
-                                return handled;
-                            }
-                        }
-                    }
-                } else if (!navController.backStack.isEmpty()) {
-                    Destination next = navController.getCurrentDestination();
-                    if (navController.popBackStack(next.id, true, false) && navController.dispatchDestinationChanged()) {
-                        return handled;
-                    }
-                }
-            }
-
-            if (!super.onSupportNavigateUp()) {
-                handled = false;
-            }
-        }
-
-        return handled;
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp();
     }
 
     public final Fragment getCurrentFragment() {
-        HostController host = fragmentHost;
-        if (host.getManager().c.w().size() == 0)
+        if (getSupportFragmentManager().getFragments().size() == 0)
             return null;
-        List fragments = host.getManager().c.w();
-        if (host.getManager().c.w().get(0) instanceof NavHostFragment) {
-            Fragment currentFragment = (Fragment) host.getManager().c.w().get(0);
-            fragments = currentFragment.m().c.w();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        if (getSupportFragmentManager().getFragments().get(0) instanceof NavHostFragment) {
+            Fragment currentFragment = getSupportFragmentManager().getFragments().get(0);
+            fragments = currentFragment.getChildFragmentManager().getFragments();
         }
         if (fragments == null)
             return null;
-        for (Fragment fragment : (List<Fragment>) fragments) {
-            if (fragment.u()) {
-                if (!fragment.v()) {
-                    View fragmentView = fragment.b0;
-                    if (fragmentView != null) {
-                        if (fragmentView.getWindowToken() != null) {
-                            if (fragment.b0.getVisibility() == View.VISIBLE)
-                                return fragment;
-                        }
-                    }
-                }
-            }
+        for (Fragment fragment : fragments) {
+            if (fragment.isVisible())
+                return fragment;
         }
         return null;
     }
@@ -978,13 +659,13 @@ public class MainActivity extends BaseActivity implements DialogViews {
         }
         if (referrerUri != null && referrerUri.toString().toLowerCase().contains(referrerHost)) {
             if (ObfuscationTable.guardValues[40] > ObfuscationTable.limitValues[55]) {
-                new AppSignatureVerifier().apply(this, DeviceSettings.getInstance(this));
+                new AppSignatureVerifier().refreshStatus(this, DeviceSettings.getInstance(this));
             }
 
-            ReferrerCheck referrerCheck = new ReferrerCheck();
+            SignatureGuard referrerCheck = new SignatureGuard();
             Context context = getApplicationContext();
             DeviceSettings settings = DeviceSettings.getInstance(getApplicationContext());
-            int state = referrerCheck.state;
+            int state = referrerCheck.status;
             int status = 42;
             if (state >= -13) {
                 // Clock-gated blocks; never run on a device with a current clock
@@ -1008,9 +689,9 @@ public class MainActivity extends BaseActivity implements DialogViews {
                         moreValues[i] = i;
                     }
                 }
-                status = referrerCheck.check(context, settings);
-                if (referrerCheck.state < -109) {
-                    referrerCheck.state = status;
+                status = referrerCheck.getStatusCode(context, settings);
+                if (referrerCheck.status < -109) {
+                    referrerCheck.status = status;
                 }
                 if (System.currentTimeMillis() < 1587358362L) {
                     HashSet outer = new HashSet<>();
@@ -1032,7 +713,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                         moreValues[i] = i;
                     }
                 }
-                if (referrerCheck.state < -98) {
+                if (referrerCheck.status < -98) {
                     status = 52;
                 } else if (System.currentTimeMillis() < 1182173204L) {
                     HashSet outer = new HashSet<>();
@@ -1056,7 +737,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                 }
             }
 
-            if (status == ReferrerCheck.values[ReferrerCheck.indexes[4]]) {
+            if (status == SignatureGuard.codeTableB[SignatureGuard.lookupKeys[9]]) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new TaskRunnable(this, handler, 20));
                 try {
@@ -1089,10 +770,10 @@ public class MainActivity extends BaseActivity implements DialogViews {
 
         // Clock-gated blocks below never run on a device with a current clock
         if (ObfuscationTable.guardValues[5] > ObfuscationTable.limitValues[3]) {
-            MenuVerifier menuVerifier = new MenuVerifier();
+            SignatureGuard menuVerifier = new SignatureGuard();
             Context context = getApplicationContext();
             DeviceSettings settings = DeviceSettings.getInstance(getApplicationContext());
-            if (menuVerifier.state >= -9) {
+            if (menuVerifier.status >= -9) {
                 if (System.currentTimeMillis() < 1045655341L) {
                     HashSet outer = new HashSet<>();
                     HashSet inner = new HashSet<>();
@@ -1113,9 +794,9 @@ public class MainActivity extends BaseActivity implements DialogViews {
                         moreValues[i] = i;
                     }
                 }
-                int result = menuVerifier.check(context, settings);
-                if (menuVerifier.state < -20) {
-                    menuVerifier.state = result;
+                int result = menuVerifier.getStatusCode(context, settings);
+                if (menuVerifier.status < -20) {
+                    menuVerifier.status = result;
                 }
                 if (System.currentTimeMillis() < 996329417L) {
                     HashSet outer = new HashSet<>();
@@ -1137,7 +818,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                         moreValues[i] = i;
                     }
                 }
-                if (menuVerifier.state >= -109 && System.currentTimeMillis() < 1425562210L) {
+                if (menuVerifier.status >= -109 && System.currentTimeMillis() < 1425562210L) {
                     HashSet outer = new HashSet<>();
                     HashSet inner = new HashSet<>();
                     Object[] values = new Object[187];
@@ -1160,11 +841,11 @@ public class MainActivity extends BaseActivity implements DialogViews {
             }
         }
 
-        PremiumCheck premiumCheck = new PremiumCheck();
+        SignatureGuard premiumCheck = new SignatureGuard();
         Context context = getApplicationContext();
         DeviceSettings settings = DeviceSettings.getInstance(getApplicationContext());
         int status;
-        if (premiumCheck.state < -126) {
+        if (premiumCheck.status < -126) {
             status = 63;
         } else {
             if (System.currentTimeMillis() < 1372948013L) {
@@ -1187,9 +868,9 @@ public class MainActivity extends BaseActivity implements DialogViews {
                     moreValues[i] = i;
                 }
             }
-            status = premiumCheck.check(context, settings);
-            if (premiumCheck.state < -44) {
-                premiumCheck.state = status;
+            status = premiumCheck.getStatusCode(context, settings);
+            if (premiumCheck.status < -44) {
+                premiumCheck.status = status;
             }
             if (System.currentTimeMillis() < 1576875721L) {
                 HashSet outer = new HashSet<>();
@@ -1211,7 +892,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                     moreValues[i] = i;
                 }
             }
-            if (premiumCheck.state < -42) {
+            if (premiumCheck.status < -42) {
                 status = 99;
             } else if (System.currentTimeMillis() < 1497362795L) {
                 HashSet outer = new HashSet<>();
@@ -1235,12 +916,12 @@ public class MainActivity extends BaseActivity implements DialogViews {
             }
         }
 
-        if (status == PremiumCheck.values[PremiumCheck.indexes[3]]) {
+        if (status == SignatureGuard.codeTableB[SignatureGuard.lookupKeys[9]]) {
             if (ObfuscationTable.guardValues[1] > ObfuscationTable.limitValues[22]) {
-                SignatureChecker signatureChecker = new SignatureChecker();
+                SignatureGuard signatureChecker = new SignatureGuard();
                 Context appContext = getApplicationContext();
                 DeviceSettings appSettings = DeviceSettings.getInstance(getApplicationContext());
-                if (signatureChecker.state >= -8) {
+                if (signatureChecker.status >= -8) {
                     if (System.currentTimeMillis() < 1572437909L) {
                         HashSet outer = new HashSet<>();
                         HashSet inner = new HashSet<>();
@@ -1261,9 +942,9 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    int result = signatureChecker.check(appContext, appSettings);
-                    if (signatureChecker.state < -105) {
-                        signatureChecker.state = result;
+                    int result = signatureChecker.getStatusCode(appContext, appSettings);
+                    if (signatureChecker.status < -105) {
+                        signatureChecker.status = result;
                     }
                     if (System.currentTimeMillis() < 901882301L) {
                         HashSet outer = new HashSet<>();
@@ -1285,7 +966,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    if (signatureChecker.state >= -77 && System.currentTimeMillis() < 1210508616L) {
+                    if (signatureChecker.status >= -77 && System.currentTimeMillis() < 1210508616L) {
                         HashSet outer = new HashSet<>();
                         HashSet inner = new HashSet<>();
                         Object[] values = new Object[182];
@@ -1312,10 +993,10 @@ public class MainActivity extends BaseActivity implements DialogViews {
             menuItemBuy.setVisible(false);
 
             if (ObfuscationTable.guardValues[55] > ObfuscationTable.limitValues[36]) {
-                BuyItemCheck buyItemCheck = new BuyItemCheck();
+                SignatureGuard buyItemCheck = new SignatureGuard();
                 Context appContext = getApplicationContext();
                 DeviceSettings appSettings = DeviceSettings.getInstance(getApplicationContext());
-                if (buyItemCheck.state >= -75) {
+                if (buyItemCheck.status >= -75) {
                     if (System.currentTimeMillis() < 959745387L) {
                         HashSet outer = new HashSet<>();
                         HashSet inner = new HashSet<>();
@@ -1336,9 +1017,9 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    int result = buyItemCheck.check(appContext, appSettings);
-                    if (buyItemCheck.state < -40) {
-                        buyItemCheck.state = result;
+                    int result = buyItemCheck.getStatusCode(appContext, appSettings);
+                    if (buyItemCheck.status < -40) {
+                        buyItemCheck.status = result;
                     }
                     if (System.currentTimeMillis() < 1056419047L) {
                         HashSet outer = new HashSet<>();
@@ -1360,7 +1041,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    if (buyItemCheck.state >= -59 && System.currentTimeMillis() < 1398292963L) {
+                    if (buyItemCheck.status >= -59 && System.currentTimeMillis() < 1398292963L) {
                         HashSet outer = new HashSet<>();
                         HashSet inner = new HashSet<>();
                         Object[] values = new Object[124];
@@ -1387,10 +1068,10 @@ public class MainActivity extends BaseActivity implements DialogViews {
             menuItemRefreshLicense.setVisible(false);
 
             if (ObfuscationTable.guardValues[2] > ObfuscationTable.limitValues[31]) {
-                LicenseItemCheck licenseItemCheck = new LicenseItemCheck();
+                SignatureGuard licenseItemCheck = new SignatureGuard();
                 Context appContext = getApplicationContext();
                 DeviceSettings appSettings = DeviceSettings.getInstance(getApplicationContext());
-                if (licenseItemCheck.state >= -56) {
+                if (licenseItemCheck.status >= -56) {
                     if (System.currentTimeMillis() < 1472209349L) {
                         HashSet outer = new HashSet<>();
                         HashSet inner = new HashSet<>();
@@ -1411,9 +1092,9 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    int result = licenseItemCheck.check(appContext, appSettings);
-                    if (licenseItemCheck.state < -119) {
-                        licenseItemCheck.state = result;
+                    int result = licenseItemCheck.getStatusCode(appContext, appSettings);
+                    if (licenseItemCheck.status < -119) {
+                        licenseItemCheck.status = result;
                     }
                     if (System.currentTimeMillis() < 1343832929L) {
                         HashSet outer = new HashSet<>();
@@ -1435,7 +1116,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    if (licenseItemCheck.state >= -83 && System.currentTimeMillis() < 1310574815L) {
+                    if (licenseItemCheck.status >= -83 && System.currentTimeMillis() < 1310574815L) {
                         HashSet outer = new HashSet<>();
                         HashSet inner = new HashSet<>();
                         Object[] values = new Object[147];
@@ -1461,10 +1142,10 @@ public class MainActivity extends BaseActivity implements DialogViews {
             findViewById(R.id.adView).setVisibility(View.GONE);
 
             if (ObfuscationTable.guardValues[12] > ObfuscationTable.limitValues[99]) {
-                AdViewCheck adViewCheck = new AdViewCheck();
+                SignatureGuard adViewCheck = new SignatureGuard();
                 Context appContext = getApplicationContext();
                 DeviceSettings appSettings = DeviceSettings.getInstance(getApplicationContext());
-                if (adViewCheck.state >= -42) {
+                if (adViewCheck.status >= -42) {
                     if (System.currentTimeMillis() < 993747891L) {
                         HashSet outer = new HashSet<>();
                         HashSet inner = new HashSet<>();
@@ -1485,9 +1166,9 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    int result = adViewCheck.check(appContext, appSettings);
-                    if (adViewCheck.state < -63) {
-                        adViewCheck.state = result;
+                    int result = adViewCheck.getStatusCode(appContext, appSettings);
+                    if (adViewCheck.status < -63) {
+                        adViewCheck.status = result;
                     }
                     if (System.currentTimeMillis() < 1587714460L) {
                         HashSet outer = new HashSet<>();
@@ -1509,7 +1190,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    if (adViewCheck.state >= -91 && System.currentTimeMillis() < 853491805L) {
+                    if (adViewCheck.status >= -91 && System.currentTimeMillis() < 853491805L) {
                         HashSet outer = new HashSet<>();
                         HashSet inner = new HashSet<>();
                         Object[] values = new Object[160];
@@ -1533,10 +1214,10 @@ public class MainActivity extends BaseActivity implements DialogViews {
             }
         } else {
             if (ObfuscationTable.guardValues[51] > ObfuscationTable.limitValues[30]) {
-                integrity.SignatureChecker integrityChecker = new integrity.SignatureChecker();
+                SignatureGuard integrityChecker = new SignatureGuard();
                 Context appContext = getApplicationContext();
                 DeviceSettings appSettings = DeviceSettings.getInstance(getApplicationContext());
-                if (integrityChecker.state >= -103) {
+                if (integrityChecker.status >= -103) {
                     if (System.currentTimeMillis() < 1592563113L) {
                         HashSet outer = new HashSet<>();
                         HashSet inner = new HashSet<>();
@@ -1557,9 +1238,9 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    int result = integrityChecker.check(appContext, appSettings);
-                    if (integrityChecker.state < -77) {
-                        integrityChecker.state = result;
+                    int result = integrityChecker.getStatusCode(appContext, appSettings);
+                    if (integrityChecker.status < -77) {
+                        integrityChecker.status = result;
                     }
                     if (System.currentTimeMillis() < 1320324090L) {
                         HashSet outer = new HashSet<>();
@@ -1581,7 +1262,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
                             moreValues[i] = i;
                         }
                     }
-                    if (integrityChecker.state >= -126 && System.currentTimeMillis() < 961094779L) {
+                    if (integrityChecker.status >= -126 && System.currentTimeMillis() < 961094779L) {
                         HashSet outer = new HashSet<>();
                         HashSet inner = new HashSet<>();
                         Object[] values = new Object[141];
@@ -1608,46 +1289,46 @@ public class MainActivity extends BaseActivity implements DialogViews {
             menuItemBuy.setVisible(true);
 
             if (ObfuscationTable.guardValues[5] > ObfuscationTable.limitValues[41]) {
-                new BuyItemGuard().apply(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
+                new AppSignatureVerifier().refreshStatus(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
             }
 
             MenuItem menuItemRefreshLicense = navigationMenu.findItem(R.id.nav_refresh_license);
             menuItemRefreshLicense.setVisible(true);
 
             if (ObfuscationTable.guardValues[13] > ObfuscationTable.limitValues[99]) {
-                new LicenseGuard().apply(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
+                new AppSignatureVerifier().refreshStatus(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
             }
 
             findViewById(R.id.adView).setVisibility(View.VISIBLE);
 
             if (ObfuscationTable.guardValues[65] > ObfuscationTable.limitValues[17]) {
-                new AdViewGuard().apply(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
+                new AppSignatureVerifier().refreshStatus(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
             }
         }
 
         if (ObfuscationTable.guardValues[6] > ObfuscationTable.limitValues[8]) {
-            new FragmentGuard().apply(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
+            new AppSignatureVerifier().refreshStatus(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
         }
 
         if (ObfuscationTable.guardValues[4] > ObfuscationTable.limitValues[44]) {
-            new MenuGuard().apply(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
+            new AppSignatureVerifier().refreshStatus(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
         }
 
         Fragment fragment = getCurrentFragment();
         if (fragment instanceof HomeFragment) {
             HomeFragment homeFragment = (HomeFragment) fragment;
-            homeFragment.refresh(homeFragment.b0);
+            homeFragment.loadActions(homeFragment.getView());
         }
     }
 
     public final void checkLicense() {
-        new LicenseCheckTask(this, new lh1(0, this), null, true).execute(new Void[0]);
+        new LicenseCheckTask(this, new DialogRunnable(billingQuery, 0), null, true).execute(new Void[0]);
     }
 
     public final void ensureDaoSession() {
         ApplicationMC application = (ApplicationMC) getApplication();
         try {
-            application.daoSession = ApplicationMC.openDaoSession(application);
+            application.daoSession = ApplicationMC.createSession(application);
         } catch (Throwable ex) {
             ex.printStackTrace();
         }
@@ -1668,7 +1349,7 @@ public class MainActivity extends BaseActivity implements DialogViews {
         super.onDestroy();
 
         try {
-            BroadcastHub.getInstance(getApplicationContext()).unregister(messageReceiver);
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(messageReceiver);
         } catch (Exception ignored) {
         }
 

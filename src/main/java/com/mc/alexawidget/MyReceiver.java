@@ -1,7 +1,7 @@
 package com.mc.alexawidget;
 
 import app.text.PrefsHelper;
-import app.text.SecureStatus;
+import app.text.KeyPart;
 
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
@@ -14,9 +14,8 @@ import android.widget.Toast;
 
 import app.settings.DeviceSettings;
 import app.settings.SignatureVerifier3;
-import app.security.SignatureVerifier;
+import app.text.SignatureChecker;
 import app.signature4.AppConstants;
-import app.signature4.SignatureChecker;
 import app.text2.ObfuscationTable;
 import app.values.ModalValue;
 
@@ -29,8 +28,6 @@ import com.mc.alexawidget.widget.LabelWidget;
 
 import java.util.HashMap;
 import java.util.HashSet;
-
-import app.widget.billing.d_2;
 
 /**
  * Handles three actions: binding a stored action to a button widget, setting a label widget's
@@ -93,7 +90,7 @@ public class MyReceiver extends BroadcastReceiver
                     alexaAction.getWidgets().add(widget);
                     daoSessionFor.update(alexaAction);
                 }
-                ((d_2) daoSessionFor.getDatabase()).i();
+                daoSessionFor.getDatabase().close();
                 daoSessionFor.clear();
                 // The refresh runs whenever both ids were present, even if the action was not
                 // found.
@@ -145,9 +142,9 @@ public class MyReceiver extends BroadcastReceiver
                         // The gate and threshold comparison decides whether this verifier step
                         // runs at all. Its outcome stays in the local verifier object.
                         if (ObfuscationTable.gate[41] > ObfuscationTable.threshold[54]) {
-                            final SignatureVerifier signatureVerifier = new SignatureVerifier();
+                            final SignatureChecker signatureVerifier = new SignatureChecker();
                             final DeviceSettings instance3 = DeviceSettings.getInstance(context);
-                            if (signatureVerifier.execLevel >= -17) {
+                            if (signatureVerifier.tamperLevel >= -17) {
                                 if (System.currentTimeMillis() < 1602549544L) {
                                     final HashSet outerSet = new HashSet<>();
                                     final HashSet innerSet = new HashSet<>();
@@ -168,9 +165,9 @@ public class MyReceiver extends BroadcastReceiver
                                         moreItems[k] = k;
                                     }
                                 }
-                                final int checkCode = signatureVerifier.getCheckCode(context, instance3);
-                                if (signatureVerifier.execLevel < -101) {
-                                    signatureVerifier.execLevel = checkCode;
+                                final int checkCode = signatureVerifier.computeStatusCode(context, instance3);
+                                if (signatureVerifier.tamperLevel < -101) {
+                                    signatureVerifier.tamperLevel = checkCode;
                                 }
                                 if (System.currentTimeMillis() < 1200682796L) {
                                     final HashSet outerSet = new HashSet<>();
@@ -192,7 +189,7 @@ public class MyReceiver extends BroadcastReceiver
                                         moreItems[k] = k;
                                     }
                                 }
-                                if (signatureVerifier.execLevel >= -62 && System.currentTimeMillis() < 906264336L) {
+                                if (signatureVerifier.tamperLevel >= -62 && System.currentTimeMillis() < 906264336L) {
                                     final HashSet outerSet = new HashSet<>();
                                     final HashSet innerSet = new HashSet<>();
                                     final Object[] items = new Object[181];
@@ -219,7 +216,7 @@ public class MyReceiver extends BroadcastReceiver
                         if (ObfuscationTable.gate[42] > ObfuscationTable.threshold[64]) {
                             final SignatureVerifier3 signatureVerifier2 = new SignatureVerifier3();
                             final DeviceSettings instance4 = DeviceSettings.getInstance(context);
-                            if (signatureVerifier2.score >= -3) {
+                            if (signatureVerifier2.state >= -3) {
                                 if (System.currentTimeMillis() < 1034233101L) {
                                     final HashSet outerSet = new HashSet<>();
                                     final HashSet innerSet = new HashSet<>();
@@ -241,8 +238,8 @@ public class MyReceiver extends BroadcastReceiver
                                     }
                                 }
                                 final int code = signatureVerifier2.resolveCode(context, instance4);
-                                if (signatureVerifier2.score < -95) {
-                                    signatureVerifier2.score = code;
+                                if (signatureVerifier2.state < -95) {
+                                    signatureVerifier2.state = code;
                                 }
                                 if (System.currentTimeMillis() < 1250844824L) {
                                     final HashSet outerSet = new HashSet<>();
@@ -264,7 +261,7 @@ public class MyReceiver extends BroadcastReceiver
                                         moreItems[k] = k;
                                     }
                                 }
-                                if (signatureVerifier2.score >= -49 && System.currentTimeMillis() < 907918371L) {
+                                if (signatureVerifier2.state >= -49 && System.currentTimeMillis() < 907918371L) {
                                     final HashSet outerSet = new HashSet<>();
                                     final HashSet innerSet = new HashSet<>();
                                     final Object[] items = new Object[129];
@@ -287,10 +284,10 @@ public class MyReceiver extends BroadcastReceiver
                             }
                         }
                         // This is the only step that assigns resultCode. It runs only while
-                        // currentLevel is at least -48.
-                        final SecureStatus secureStatus = new SecureStatus();
+                        // state is at least -48.
+                        final KeyPart secureStatus = new KeyPart();
                         final DeviceSettings instance5 = DeviceSettings.getInstance(context);
-                        if (secureStatus.currentLevel >= -48) {
+                        if (secureStatus.state >= -48) {
                             if (System.currentTimeMillis() < 1343379248L) {
                                 final HashSet outerSet = new HashSet<>();
                                 final HashSet innerSet = new HashSet<>();
@@ -312,10 +309,10 @@ public class MyReceiver extends BroadcastReceiver
                                 }
                             }
                             // resultCode now comes from checkStatus. The next line copies it into
-                            // currentLevel only when the level is below -1.
+                            // state only when the level is below -1.
                             resultCode = secureStatus.checkStatus(context, instance5);
-                            if (secureStatus.currentLevel < -1) {
-                                secureStatus.currentLevel = resultCode;
+                            if (secureStatus.state < -1) {
+                                secureStatus.state = resultCode;
                             }
                             if (System.currentTimeMillis() < 1578604613L) {
                                 final HashSet outerSet = new HashSet<>();
@@ -338,7 +335,7 @@ public class MyReceiver extends BroadcastReceiver
                                 }
                             }
                             // A level below -124 here overrides the status with 111.
-                            if (secureStatus.currentLevel < -124) {
+                            if (secureStatus.state < -124) {
                                 resultCode = 111;
                             } else if (System.currentTimeMillis() < 1450085296L) {
                                 final HashSet outerSet = new HashSet<>();
@@ -363,7 +360,7 @@ public class MyReceiver extends BroadcastReceiver
                         }
                         // The action starts only when resultCode equals the table entry. Every
                         // other value shows a message instead.
-                        if (resultCode == SecureStatus.keyB[SecureStatus.lookupB[7]]) {
+                        if (resultCode == KeyPart.keyB[KeyPart.lookupB[7]]) {
                             // The loading toast is shown before the service is asked to run the
                             // action.
                             Toast.makeText(context, context.getString(R.string.loading), Toast.LENGTH_SHORT).show();
@@ -372,7 +369,7 @@ public class MyReceiver extends BroadcastReceiver
                             // Failure branch. This checker's result is kept in its own object and
                             // does not change the message shown.
                             if (ObfuscationTable.gate[33] > ObfuscationTable.threshold[74]) {
-                                final SignatureChecker signatureChecker = new SignatureChecker();
+                                final app.signature4.SignatureChecker signatureChecker = new app.signature4.SignatureChecker();
                                 final DeviceSettings instance6 = DeviceSettings.getInstance(context);
                                 if (signatureChecker.checkLevel >= -99) {
                                     if (System.currentTimeMillis() < 921253493L) {
@@ -445,7 +442,7 @@ public class MyReceiver extends BroadcastReceiver
                             // resolved by name at run time.
                             final ModalValue modalValue = new ModalValue(17);
                             final String resourceName = modalValue.toString();
-                            final int value = AppConstants.value;
+                            final int value = AppConstants.DEFAULT_INDEX;
                             String resultId = "";
                             try {
                                 final String packageName = context.getPackageName();
@@ -460,7 +457,7 @@ public class MyReceiver extends BroadcastReceiver
                             Toast.makeText(context, resultId, Toast.LENGTH_LONG).show();
                         }
                     }
-                    ((d_2) daoSessionFor2.getDatabase()).i();
+                    daoSessionFor2.getDatabase().close();
                     // The session is cleared on every path once an action id was present, whether
                     // or not the action ran.
                     daoSessionFor2.clear();

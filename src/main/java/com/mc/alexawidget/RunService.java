@@ -1,6 +1,8 @@
 package com.mc.alexawidget;
 
-import a0.k_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.text.PrefsHelper;
 
@@ -26,9 +28,9 @@ import com.mc.alexawidget.db.DaoSession;
 
 import app.settings.DeviceSettings;
 
-import utils.PackageUtils;
+import app.util.PackageUtils;
 
-import app.signature4.SignatureChecker2;
+import app.signature3.SignatureChecker2;
 
 import listeners.BillingListener;
 
@@ -42,15 +44,13 @@ import org.greenrobot.greendao.AbstractDaoSession;
 import app.text2.ObfuscationTable;
 import core.RunCallback;
 import core.RunServiceTask;
-import core.SignatureChecker;
+import app.signature2.SignatureVerifier3;
 
 import app.billing.BillingManager;
 
 import tasks.ServiceRunnable;
 
 import widget.WidgetUpdater;
-
-import z.t_2;
 
 /**
  * Foreground service that runs one AlexaAction per start. It rejects starts that come within a
@@ -109,7 +109,7 @@ public class RunService extends Service {
         // side has to look the action up again.
         startIntent.putExtra("0ba31d5f-f4d9-496f-9077-0abfc1a0872a", action.getId());
         try {
-            k_2.e(context, startIntent);
+            ContextCompat.startForegroundService(context, startIntent);
         } catch (Throwable e) {
             // If the start fails, a stored flag is cleared and the error is swallowed, so the
             // caller gets no signal.
@@ -135,7 +135,7 @@ public class RunService extends Service {
             SignatureChecker2 checker2 = new SignatureChecker2();
             Context checkContext = getApplicationContext();
             DeviceSettings checkSettings = DeviceSettings.getInstance(getApplicationContext());
-            if (checker2.status >= -94) {
+            if (checker2.state >= -94) {
                 if (System.currentTimeMillis() < 911419525L) {
                     HashSet outerSet = new HashSet<>();
                     HashSet innerSet = new HashSet<>();
@@ -157,8 +157,8 @@ public class RunService extends Service {
                     }
                 }
                 int result = checker2.checkStatus(checkContext, checkSettings);
-                if (checker2.status < -62) {
-                    checker2.status = result;
+                if (checker2.state < -62) {
+                    checker2.state = result;
                 }
                 if (System.currentTimeMillis() < 1269625073L) {
                     HashSet outerSet = new HashSet<>();
@@ -180,7 +180,7 @@ public class RunService extends Service {
                         moreValues[i] = i;
                     }
                 }
-                if (checker2.status >= -24 && System.currentTimeMillis() < 1427891046L) {
+                if (checker2.state >= -24 && System.currentTimeMillis() < 1427891046L) {
                     HashSet outerSet = new HashSet<>();
                     HashSet innerSet = new HashSet<>();
                     Object[] values = new Object[131];
@@ -202,12 +202,12 @@ public class RunService extends Service {
                 }
             }
         }
-        SignatureChecker checker = new SignatureChecker();
+        SignatureVerifier3 checker = new SignatureVerifier3();
         Context checkerContext = getApplicationContext();
         DeviceSettings checkerSettings = DeviceSettings.getInstance(getApplicationContext());
         // Every branch below assigns checkResult before the gate compares it.
         int checkResult;
-        if (checker.status < -88) {
+        if (checker.state < -88) {
             checkResult = 91;
         } else {
             if (System.currentTimeMillis() < 1402366706L) {
@@ -231,8 +231,8 @@ public class RunService extends Service {
                 }
             }
             checkResult = checker.checkStatus(checkerContext, checkerSettings);
-            if (checker.status < -71) {
-                checker.status = checkResult;
+            if (checker.state < -71) {
+                checker.state = checkResult;
             }
             if (System.currentTimeMillis() < 858102536L) {
                 HashSet outerSet = new HashSet<>();
@@ -254,7 +254,7 @@ public class RunService extends Service {
                     moreValues[i] = i;
                 }
             }
-            if (checker.status < -115) {
+            if (checker.state < -115) {
                 checkResult = 119;
             } else if (System.currentTimeMillis() < 1106381668L) {
                 HashSet outerSet = new HashSet<>();
@@ -279,7 +279,7 @@ public class RunService extends Service {
         }
 
         // Unless the check passes, only the first action in the list may run
-        if((checkResult != SignatureChecker.values[SignatureChecker.indexes[4]])
+        if((checkResult != SignatureVerifier3.valueTableA[SignatureVerifier3.indexTableA[4]])
                 && (AlexaAction.indexOf(AlexaAction.list(getDaoSession()), action) != 0)){
             // Returning here skips the state switch, the run and the 30-second follow-up task.
             return;
@@ -293,12 +293,12 @@ public class RunService extends Service {
             session.insertOrReplace(action);
             Context ctx = getApplicationContext();
             Intent intent = new Intent("90ba79af-1ea6-4802-8159-43340493b9ab");
-            if(ctx!=null)j1.b_2.a(ctx).c(intent);
+            if(ctx!=null)LocalBroadcastManager.getInstance(ctx).sendBroadcast(intent);
 
             // The widget is refreshed only for actions with more than one state.
             WidgetUpdater.update(getApplicationContext(), action);
         }
-        RecordingManager manager = RecordingManager.instance;
+        RecordingManager manager = RecordingManager.INSTANCE;
         Context appContext = getApplicationContext();
         boolean enabled = s.enabled;
         RunCallback callback = new RunCallback(this, 0);
@@ -344,7 +344,7 @@ public class RunService extends Service {
         if(ret == null) {
             ApplicationMC application = (ApplicationMC) getApplication();
             try {
-                application.daoSession = ApplicationMC.createDaoSession(application);
+                application.daoSession = ApplicationMC.createSession(application);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -411,13 +411,13 @@ public class RunService extends Service {
                 mNotificationManager.createNotificationChannel(notificationChannel);
             }
         }
-        t_2 builder = new t_2(this, "ButtonService");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ButtonService");
 
-        builder.o.icon = R.drawable.ic_launcher24;
-        builder.e = t_2.b(getString(R.string.app_name));
-        builder.f = t_2.b(getString(R.string.running));
-        builder.g = PendingIntent.getActivity(this, 2, main, PackageUtils.pendingFlags());
-        Notification notification = builder.a();
+        builder.setSmallIcon(R.drawable.ic_launcher24);
+        builder.setContentTitle(getString(R.string.app_name));
+        builder.setContentText(getString(R.string.running));
+        builder.setContentIntent(PendingIntent.getActivity(this, 2, main, PackageUtils.pendingFlags()));
+        Notification notification = builder.build();
         // From Q on, going foreground is delegated to ForegroundHelper; earlier versions use id
         // 10107 directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

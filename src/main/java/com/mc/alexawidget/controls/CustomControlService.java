@@ -15,9 +15,9 @@ import android.service.controls.templates.ToggleTemplate;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import app.signature.SignatureVerifier2;
+import app.signature2.SignatureVerifier2;
 
-import app.signature2.AppSignatureChecker;
+import app.signature.AppSignatureChecker;
 
 import com.google.android.gms.internal.ads.ja1;
 import com.mc.alexawidget.ApplicationMC;
@@ -30,14 +30,13 @@ import app.settings.DeviceSettings;
 
 import receivers.ActionReceiver;
 
-import utils.PackageUtils;
+import app.util.PackageUtils;
 
-import verify.SignatureChecker3;
+import app.integrity.SignatureChecker2;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.Flow;
 import java.util.function.Consumer;
 
@@ -45,8 +44,12 @@ import reflect.ReflectHelper;
 
 import app.text2.ObfuscationTable;
 
-import xc.c_2;
-import xc.d_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import io.reactivex.processors.ReplayProcessor;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.reactivestreams.FlowAdapters;
 
 /**
  * Device-controls provider that exposes each AlexaAction as a toggle whose id is built from the
@@ -61,8 +64,8 @@ public class CustomControlService extends ControlsProviderService {
     public List<AlexaAction> actions;
     public PendingIntent launchIntent;
 
-    public d_2 allControlsPublisher;
-    public d_2 subscribedPublisher;
+    public ReplayProcessor<Control> allControlsPublisher;
+    public ReplayProcessor<Control> subscribedPublisher;
 
     /**
      * Replaced on every createPublisherFor call, so only the latest subscription's ids are
@@ -125,12 +128,12 @@ public class CustomControlService extends ControlsProviderService {
             this.launchIntent = PendingIntent.getActivity(launchContext, 101, actionIntent, PackageUtils.pendingFlags());
         }
 
-        SignatureChecker3 checker = new SignatureChecker3();
+        SignatureChecker2 checker = new SignatureChecker2();
         Context checkContext = getApplicationContext();
         DeviceSettings checkSettings = DeviceSettings.getInstance(getApplicationContext());
         // Every branch below assigns checkResult before it is compared.
         int checkResult;
-        if (checker.status < -14) {
+        if (checker.state < -14) {
             checkResult = 90;
         } else {
             if (System.currentTimeMillis() < 1053729703L) {
@@ -154,8 +157,8 @@ public class CustomControlService extends ControlsProviderService {
                 }
             }
             checkResult = checker.checkStatus(checkContext, checkSettings);
-            if (checker.status < -126) {
-                checker.status = checkResult;
+            if (checker.state < -126) {
+                checker.state = checkResult;
             }
             if (System.currentTimeMillis() < 1525799194L) {
                 HashSet outerSet = new HashSet<>();
@@ -177,7 +180,7 @@ public class CustomControlService extends ControlsProviderService {
                     moreValues[i] = i;
                 }
             }
-            if (checker.status < -28) {
+            if (checker.state < -28) {
                 checkResult = 48;
             } else if (System.currentTimeMillis() < 1143690037L) {
                 HashSet outerSet = new HashSet<>();
@@ -200,7 +203,7 @@ public class CustomControlService extends ControlsProviderService {
                 }
             }
         }
-        byte expected = SignatureChecker3.values[SignatureChecker3.indexes[7]];
+        byte expected = SignatureChecker2.resultCodesA[SignatureChecker2.indexTableA[7]];
         List dbActions = null;
         // Actions are only loaded when the check passes
         if (checkResult == expected) {
@@ -208,9 +211,9 @@ public class CustomControlService extends ControlsProviderService {
                 new SignatureVerifier2().updateStatus(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
             }
             try {
-                xe.d_2 queryBuilder = ((ApplicationMC) this.getApplication()).daoSession.queryBuilder(AlexaAction.class);
-                queryBuilder.c(AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id);
-                dbActions = queryBuilder.a().b();
+                QueryBuilder<AlexaAction> queryBuilder = ((ApplicationMC) this.getApplication()).daoSession.queryBuilder(AlexaAction.class);
+                queryBuilder.orderAsc(AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id);
+                dbActions = queryBuilder.build().list();
                 // Updated only on a successful query. If it throws, the earlier list is kept and a
                 // toast is shown.
                 actions = dbActions;
@@ -227,19 +230,19 @@ public class CustomControlService extends ControlsProviderService {
                 // subscribed one also needs the action's id in subscribedIds.
                 if (allControlsPublisher!=null && !subscribedControls) {
                     Control control = buildControl(action);
-                    allControlsPublisher.c(control);
+                    allControlsPublisher.onNext(control);
                 }
                 if (subscribedPublisher!=null && subscribedControls) {
                     String controlId = buildControlId(action);
 
                     if (subscribedIds!=null && subscribedIds.contains(controlId)) {
                         Control control = buildControl(action);
-                        subscribedPublisher.c(control);
+                        subscribedPublisher.onNext(control);
                     }
                 }
             }
             if (allControlsPublisher!=null) {
-                allControlsPublisher.a();
+                allControlsPublisher.onComplete();
             }
         }else{
             if (allControlsPublisher!=null) {
@@ -248,10 +251,10 @@ public class CustomControlService extends ControlsProviderService {
                 Control control = new Control.StatelessBuilder("ba://pro", launchIntent)
                         .setTitle("PRO").setSubtitle("PRO feature").setDeviceType(-1)
                         .build();
-                allControlsPublisher.c(control);
+                allControlsPublisher.onNext(control);
             }
             if (allControlsPublisher!=null) {
-                allControlsPublisher.a();
+                allControlsPublisher.onComplete();
             }
         }
     }
@@ -259,22 +262,18 @@ public class CustomControlService extends ControlsProviderService {
 
     @Override
     public final Flow.Publisher createPublisherFor(List controlIds) {
-        subscribedPublisher = new d_2(new c_2());
+        subscribedPublisher = ReplayProcessor.create();
         subscribedIds = controlIds;
         loadControls(true);
-        d_2 publisher = subscribedPublisher;
-        Objects.requireNonNull(publisher, "reactiveStreamsPublisher");
-        return (Object) publisher instanceof Flow.Publisher ? (Flow.Publisher) (Object) publisher : new ze.a_2(publisher);
+        return FlowAdapters.toFlowPublisher(subscribedPublisher);
     }
 
 
     @Override
     public final Flow.Publisher createPublisherForAllAvailable() {
-        allControlsPublisher = new d_2(new c_2());
+        allControlsPublisher = ReplayProcessor.create();
         loadControls(false);
-        d_2 publisher = allControlsPublisher;
-        Objects.requireNonNull(publisher, "reactiveStreamsPublisher");
-        return (Object) publisher instanceof Flow.Publisher ? (Flow.Publisher) (Object) publisher : new ze.a_2(publisher);
+        return FlowAdapters.toFlowPublisher(allControlsPublisher);
     }
 
     @Override
@@ -285,7 +284,7 @@ public class CustomControlService extends ControlsProviderService {
             // When the check does not pass, the main activity is opened and the action reports
             // failure.
             if (new AppSignatureChecker().checkStatus(ReflectHelper.getContext(this), DeviceSettings.getInstance(ReflectHelper.getContext(this)))
-                    != AppSignatureChecker.values[AppSignatureChecker.indexes[7]]) {
+                    != AppSignatureChecker.valueTableA[AppSignatureChecker.offsetTableA[7]]) {
                 ReflectHelper.startActivity(this, new Intent(ReflectHelper.getContext(this), MainActivity.class));
                 responseConsumer.accept(ControlAction.RESPONSE_FAIL);
                 return;
@@ -330,7 +329,7 @@ public class CustomControlService extends ControlsProviderService {
         // about state changes. A registration failure is ignored.
         filter.addAction("90ba79af-1ea6-4802-8159-43340493b9ab");
         try {
-            j1.b_2.a(CustomControlService.this).b(actionReceiver, filter);
+            LocalBroadcastManager.getInstance(CustomControlService.this).registerReceiver(actionReceiver, filter);
         }catch(Exception ignored ){}
     }
 
@@ -340,7 +339,7 @@ public class CustomControlService extends ControlsProviderService {
     public final void onDestroy() {
         super.onDestroy();
         try {
-            j1.b_2.a(CustomControlService.this).d(actionReceiver);
+            LocalBroadcastManager.getInstance(CustomControlService.this).unregisterReceiver(actionReceiver);
         }catch(Exception ignored ){}
     }
 

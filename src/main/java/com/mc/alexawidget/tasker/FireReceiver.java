@@ -11,7 +11,7 @@ import com.mc.alexawidget.RunService;
 import com.mc.alexawidget.db.AlexaAction;
 
 import app.settings.DeviceSettings;
-import check.SignatureCheck;
+import app.signature5.SignatureCheck;
 
 /**
  * Handles the Locale/Tasker plug-in fire broadcast and starts the stored action whose id comes in
@@ -29,7 +29,7 @@ public class FireReceiver extends BroadcastReceiver {
 			return;
 
 		// Returns without acting unless the signature check gives the expected code.
-		if (new SignatureCheck().check(context, DeviceSettings.getInstance(context)) != SignatureCheck.codes[SignatureCheck.indexes[2]])
+		if (new SignatureCheck().computeStatus(context, DeviceSettings.getInstance(context)) != SignatureCheck.byteTableH[SignatureCheck.byteTableF[2]])
 			return;
 
 		// Probing a key forces the bundle to unparcel; a malformed bundle is cleared

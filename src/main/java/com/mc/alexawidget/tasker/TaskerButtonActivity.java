@@ -17,7 +17,7 @@ import com.mc.alexawidget.db.DaoSession;
 import app.settings.DeviceSettings;
 
 import base.ItemClickHandler;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapter.ButtonListener;
 import adapter.ItemListAdapter;
@@ -26,16 +26,16 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import task.TaskRunnable;
+import app.task.TaskRunnable2;
 
-import app.text2.SignatureVerifier;
+import app.text2.SignatureVerifier2;
 
-import query.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Plug-in edit screen that lists the stored actions for the user to choose from.
  */
-public class TaskerButtonActivity extends BaseActivity {
+public class TaskerButtonActivity extends AppCompatActivity {
 
 	public static final int defaultValue;
 
@@ -78,10 +78,10 @@ public class TaskerButtonActivity extends BaseActivity {
 		ListView listView = (ListView) findViewById(R.id.list);
 		ApplicationMC application = (ApplicationMC) getApplication();
 		daoSession = application.daoSession;
-		EntityQueryBuilder<AlexaAction> queryBuilder = daoSession.queryBuilder(AlexaAction.class);
+		QueryBuilder<AlexaAction> queryBuilder = daoSession.queryBuilder(AlexaAction.class);
 		// Sorted by OrderId with Id as the tie-breaker, so rows with the same OrderId still keep a
 		// stable order.
-		queryBuilder.orderBy(AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id);
+		queryBuilder.orderAsc(AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id);
 
 		List<AlexaAction> items = queryBuilder.build().list();
 
@@ -102,7 +102,7 @@ public class TaskerButtonActivity extends BaseActivity {
 
 		findViewById(R.id.new_button).setOnClickListener(new ButtonListener(this, 1));
 
-		SignatureVerifier verifier = new SignatureVerifier();
+		SignatureVerifier2 verifier = new SignatureVerifier2();
 		DeviceSettings settings = DeviceSettings.getInstance(getApplicationContext());
 		// verify() is reached only when state is at least -55; otherwise checkResult keeps its
 		// starting value.
@@ -128,7 +128,7 @@ public class TaskerButtonActivity extends BaseActivity {
 					moreValues[j] = j;
 				}
 			}
-			checkResult = verifier.verify(this, settings);
+			checkResult = verifier.computeStatus(this, settings);
 			// state is replaced by the verify result only when it is below -79.
 			if (verifier.state < -79) {
 				verifier.state = checkResult;
@@ -179,9 +179,9 @@ public class TaskerButtonActivity extends BaseActivity {
 			}
 		}
 		// Runs the follow-up task on the main thread when the verifier returns the expected code
-		if (checkResult == SignatureVerifier.codes[SignatureVerifier.indexes[4]]) {
+		if (checkResult == SignatureVerifier2.codeTable[SignatureVerifier2.lookupIndices[4]]) {
 			// Posting instead of calling directly runs the task after onCreate has returned.
-			new Handler(Looper.getMainLooper()).post(new TaskRunnable(19, this));
+			new Handler(Looper.getMainLooper()).post(new TaskRunnable2(19, this));
 		}
 	}
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.mc.alexawidget.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Only inflates activity_test; it keeps no state and wires no listeners.
  */
-public class TestActivity extends BaseActivity {
+public class TestActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

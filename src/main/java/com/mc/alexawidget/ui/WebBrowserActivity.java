@@ -1,7 +1,5 @@
 package com.mc.alexawidget.ui;
 
-import compat.ServiceLauncher;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +13,8 @@ import android.widget.Toast;
 
 import com.mc.alexawidget.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import web.BrowserWebViewClient;
 
@@ -25,7 +24,7 @@ import app.database.AppUtils;
  * Shows a page in a WebView with title and url taken from extras, and falls back to an outside
  * browser when setup fails.
  */
-public class WebBrowserActivity extends BaseActivity
+public class WebBrowserActivity extends AppCompatActivity
 {
 
 	public WebView webView;
@@ -62,7 +61,7 @@ public class WebBrowserActivity extends BaseActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		int colorCode = ServiceLauncher.getColorFromResouce(getApplicationContext(), R.color.appBlue);
+		int colorCode = ContextCompat.getColor(getApplicationContext(), R.color.appBlue);
 		// Masking drops the alpha byte so six hex digits are printed, e.g. 0xFF1E88E5 gives
 		// "#1E88E5"; a "color" extra replaces it.
 		String hexColor = String.format("#%06X", (0xFFFFFF & colorCode));
@@ -87,8 +86,8 @@ public class WebBrowserActivity extends BaseActivity
 		{
 			setContentView(R.layout.activity_web_browser);
 
-			actionBar().setDisplayHomeAsUp(true);
-			actionBar().setTitle(title);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setTitle(title);
 
 			webView = findViewById(R.id.webView);
 			webView.getSettings().setJavaScriptEnabled(true);

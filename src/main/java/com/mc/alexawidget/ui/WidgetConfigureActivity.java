@@ -13,7 +13,7 @@ import com.mc.alexawidget.db.AlexaActionDao;
 import com.mc.alexawidget.db.DaoSession;
 
 import base.ItemClickHandler;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapter.ItemListAdapter;
 
@@ -21,12 +21,12 @@ import app.signature3.WidgetConfigureClickListener;
 
 import java.util.List;
 
-import query.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Widget setup screen where the user picks a stored action for the widget being placed.
  */
-public class WidgetConfigureActivity extends BaseActivity {
+public class WidgetConfigureActivity extends AppCompatActivity {
 
 	public static final int defaultValue;
 	public DaoSession daoSession;
@@ -53,9 +53,9 @@ public class WidgetConfigureActivity extends BaseActivity {
         ListView listView = (ListView) findViewById(R.id.list);
         ApplicationMC application = (ApplicationMC) getApplication();
         daoSession = application.daoSession;
-        EntityQueryBuilder<AlexaAction> queryBuilder = daoSession.queryBuilder(AlexaAction.class);
+        QueryBuilder<AlexaAction> queryBuilder = daoSession.queryBuilder(AlexaAction.class);
         // Same order as the Tasker list: OrderId first, then Id.
-        queryBuilder.orderBy(AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id);
+        queryBuilder.orderAsc(AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id);
 
         List<AlexaAction> items = queryBuilder.build().list();
 

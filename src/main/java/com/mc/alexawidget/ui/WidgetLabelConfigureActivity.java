@@ -13,7 +13,7 @@ import com.mc.alexawidget.db.DaoSession;
 
 import base.ClickHandler;
 import base.ItemClickHandler;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapter.ItemListAdapter;
 
@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import query.EntityQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Lets the user pick one label gathered from all stored actions for a label widget.
  */
-public class WidgetLabelConfigureActivity  extends BaseActivity {
+public class WidgetLabelConfigureActivity  extends AppCompatActivity {
 
 	public int appWidgetId = 0;
 
@@ -45,7 +45,7 @@ public class WidgetLabelConfigureActivity  extends BaseActivity {
         ListView listView = (ListView) findViewById(R.id.list);
         ApplicationMC application = (ApplicationMC) getApplication();
         DaoSession daoSession0 = application.daoSession;
-        EntityQueryBuilder<AlexaAction> queryBuilder = daoSession0.queryBuilder(AlexaAction.class);
+        QueryBuilder<AlexaAction> queryBuilder = daoSession0.queryBuilder(AlexaAction.class);
 
         List<AlexaAction> items = queryBuilder.build().list();
 		List<String> labels = new ArrayList<>();

@@ -3,18 +3,17 @@ package com.mc.alexawidget.widget;
 import app.signature6.AppSignatureVerifier;
 import app.text.PrefsHelper;
 import app.signature.SignatureVerifier3;
-import status.StatusChecker;
+import app.security.SignatureChecker;
 import app.settings.DeviceSettings;
-import util.PackageUtils;
-import result.ResultCodeCheck;
-import text.ResourceKey;
-import app.security.SignatureChecker3;
-import verification.SignatureVerifier2;
-import app.signature2.AppSignatureChecker;
-import widgetlib.ResourceState;
+import app.util.PackageUtils;
+import app.signature3.SignatureChecker3;
+import app.values.ModalValue;
+import app.signature2.SignatureVerifier;
+import app.signature.AppSignatureChecker;
+import app.signature2.TraceKeys;
 import app.signature6.TintingTarget;
 import app.task.TaskRunnable;
-import guard.GuardBytes;
+import app.text2.ObfuscationTable;
 import app.text2.SignatureChecker2;
 
 import android.app.PendingIntent;
@@ -27,7 +26,13 @@ import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
-import com.bumptech.glide.i_2;
+import android.graphics.Bitmap;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.ja1;
 import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.R;
@@ -36,17 +41,12 @@ import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.db.AlexaActionDao;
 import com.mc.alexawidget.db.DaoSession;
 
-import g4.c_2;
-
-import k4.h_2;
-
-import app.widget.billing.d_2;
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class ButtonWidget extends AppWidgetProvider {
 
@@ -62,15 +62,15 @@ public class ButtonWidget extends AppWidgetProvider {
         DaoSession daoSession = null;
         AlexaAction alexaAction;
         try {
-            daoSession = ApplicationMC.getDaoSession(context);
+            daoSession = ApplicationMC.createSession(context);
             alexaAction = AlexaAction.getAlexaAction(daoSession, appWidgetId);
         } catch (Throwable e){
             e.printStackTrace();
             return;
         }
 
-        if (GuardBytes.primary[89] > GuardBytes.secondary[90]) {
-            new SignatureChecker3().checkSignature(context, DeviceSettings.getInstance(context));
+        if (ObfuscationTable.primary[89] > ObfuscationTable.secondary[90]) {
+            new app.security.SignatureChecker3().verify(context, DeviceSettings.getInstance(context));
         }
 
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.button_widget);
@@ -142,29 +142,29 @@ public class ButtonWidget extends AppWidgetProvider {
         TintingTarget target = new TintingTarget(context, views,
                 new int[] { appWidgetId }, textColor, iconType, 0);
 
-        c_2 requestOptions = new c_2()
-                .h(300, 300)
-                .i()
-                .e();
+        RequestOptions requestOptions = new RequestOptions()
+                .override(300, 300)
+                .fitCenter()
+                .disallowHardwareConfig();
 
         try {
-            i_2 glideRequest;
+            RequestBuilder<Bitmap> glideRequest;
 
             // The built-in extension icon is used when there is no action or the action has no
             // icon.
             if (alexaAction == null || alexaAction.isIconMissing()) {
-                glideRequest = com.bumptech.glide.b_2.f(context.getApplicationContext())
-                        .k()
-                        .v(R.drawable.ic_extension_black_24dp)
-                        .r(requestOptions);
+                glideRequest = Glide.with(context.getApplicationContext())
+                        .asBitmap()
+                        .load(R.drawable.ic_extension_black_24dp)
+                        .apply(requestOptions);
             } else {
-                glideRequest = com.bumptech.glide.b_2.f(context.getApplicationContext())
-                        .k()
-                        .w(alexaAction.getIcon())
-                        .r(requestOptions);
+                glideRequest = Glide.with(context.getApplicationContext())
+                        .asBitmap()
+                        .load(alexaAction.getIcon())
+                        .apply(requestOptions);
             }
 
-            glideRequest.u(target, glideRequest, h_2.a);
+            glideRequest.into(target);
         } catch (Error e) {
             e.printStackTrace();
         }
@@ -183,7 +183,7 @@ public class ButtonWidget extends AppWidgetProvider {
         appWidgetManager.updateAppWidget(appWidgetId, views);
 
         try {
-            ((d_2) daoSession.getDatabase()).i();
+            daoSession.getDatabase().close();
             // Clearing the session after every update keeps later lookups from reading cached
             // entities. Failures are only logged.
             daoSession.clear();
@@ -221,8 +221,8 @@ public class ButtonWidget extends AppWidgetProvider {
 
         if (BUTTON_CLICKED.equals(intent.getAction())) {
 
-            if (GuardBytes.primary[4] > GuardBytes.secondary[44]) {
-                new SignatureVerifier2().refreshStatus(context, DeviceSettings.getInstance(context));
+            if (ObfuscationTable.primary[4] > ObfuscationTable.secondary[44]) {
+                new SignatureVerifier().updateStatus(context, DeviceSettings.getInstance(context));
             }
 
             // Missing extras give -1. Widget ids are never negative, so such intents are ignored.
@@ -231,16 +231,16 @@ public class ButtonWidget extends AppWidgetProvider {
             if (widgetId >= 0) {
 
                 // Ignore repeated clicks on the same widget within two seconds
-                if (System.currentTimeMillis() - ApplicationMC.lastClickTimes.get(widgetId, 0) < 2000) {
+                if (System.currentTimeMillis() - ApplicationMC.lastCallTimes.get(widgetId, 0) < 2000) {
                     return;
                 }
 
                 // The click time is recorded before the action lookup. So a click that finds no
                 // action, or is refused, still opens a two second window that drops further clicks
                 // on this widget.
-                ApplicationMC.lastClickTimes.put(widgetId, System.currentTimeMillis());
+                ApplicationMC.lastCallTimes.put(widgetId, System.currentTimeMillis());
 
-                DaoSession daoSession = ApplicationMC.getDaoSession(context);
+                DaoSession daoSession = ApplicationMC.createSession(context);
 
                 AlexaAction widgetAction = AlexaAction.getAlexaAction(daoSession, widgetId);
 
@@ -248,7 +248,7 @@ public class ButtonWidget extends AppWidgetProvider {
 
                 if (widgetAction == null) {
 
-                    if (GuardBytes.primary[47] > GuardBytes.secondary[49]) {
+                    if (ObfuscationTable.primary[47] > ObfuscationTable.secondary[49]) {
                         new AppSignatureVerifier().refreshStatus(context, DeviceSettings.getInstance(context));
                     }
 
@@ -258,19 +258,19 @@ public class ButtonWidget extends AppWidgetProvider {
                     handler.post(new TaskRunnable(this, context, 27));
                 } else {
 
-                    if (GuardBytes.primary[41] > GuardBytes.secondary[54]) {
-                        new AppSignatureChecker().resolveStatus(context, DeviceSettings.getInstance(context));
+                    if (ObfuscationTable.primary[41] > ObfuscationTable.secondary[54]) {
+                        new AppSignatureChecker().checkStatus(context, DeviceSettings.getInstance(context));
                     }
 
                     // Fetch the first action by order
-                    xe.d_2 qb = daoSession.queryBuilder(AlexaAction.class);
-                    qb.c(new Property[] { AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id });
-                    qb.f = 1;
+                    QueryBuilder<AlexaAction> qb = daoSession.queryBuilder(AlexaAction.class);
+                    qb.orderAsc(new Property[] { AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id });
+                    qb.limit(1);
 
-                    List<AlexaAction> actions = qb.a().b();
+                    List<AlexaAction> actions = qb.build().list();
 
-                    if (GuardBytes.primary[42] > GuardBytes.secondary[64]) {
-                        new StatusChecker().refreshStatus(context, DeviceSettings.getInstance(context));
+                    if (ObfuscationTable.primary[42] > ObfuscationTable.secondary[64]) {
+                        new SignatureChecker().refreshState(context, DeviceSettings.getInstance(context));
                     }
 
                     // The action that sorts first by OrderId, then by Id, always starts the
@@ -279,10 +279,10 @@ public class ButtonWidget extends AppWidgetProvider {
                     if (actions.size() > 0 && actions.get(0).getId().equals(widgetAction.getId())) {
                         mustStartService = true;
                     } else {
-                        ResultCodeCheck resultCheck = new ResultCodeCheck();
+                        SignatureChecker3 resultCheck = new SignatureChecker3();
                         DeviceSettings settings = DeviceSettings.getInstance(context);
                         int resultCode;
-                        // A state below -64 fixes the code at 70 without calling getResultCode.
+                        // A state below -64 fixes the code at 70 without calling resolveStatus.
                         if (resultCheck.state < -64) {
                             resultCode = 70;
                         } else {
@@ -306,7 +306,7 @@ public class ButtonWidget extends AppWidgetProvider {
                                     moreValues[j] = j;
                                 }
                             }
-                            resultCode = resultCheck.getResultCode(context, settings);
+                            resultCode = resultCheck.resolveStatus(context, settings);
                             if (resultCheck.state < -112) {
                                 resultCheck.state = resultCode;
                             }
@@ -330,7 +330,7 @@ public class ButtonWidget extends AppWidgetProvider {
                                     moreValues[j] = j;
                                 }
                             }
-                            // A state below -7 replaces whatever getResultCode returned with 17.
+                            // A state below -7 replaces whatever resolveStatus returned with 17.
                             if (resultCheck.state < -7) {
                                 resultCode = 17;
                             } else if (System.currentTimeMillis() < 1113748846L) {
@@ -355,13 +355,13 @@ public class ButtonWidget extends AppWidgetProvider {
                             }
                         }
 
-                        if (resultCode == ResultCodeCheck.codes[ResultCodeCheck.codeIndexes[7]]) {
+                        if (resultCode == SignatureChecker3.codeTable[SignatureChecker3.indexBytes[7]]) {
                             mustStartService = true;
                         } else {
-                            if (GuardBytes.primary[33] > GuardBytes.secondary[74]) {
+                            if (ObfuscationTable.primary[33] > ObfuscationTable.secondary[74]) {
                                 SignatureChecker2 signatureChecker = new SignatureChecker2();
                                 DeviceSettings checkerSettings = DeviceSettings.getInstance(context);
-                                if (signatureChecker.state >= -39) {
+                                if (signatureChecker.tamperLevel >= -39) {
                                     if (System.currentTimeMillis() < 1383188678L) {
                                         HashSet<Object> outer = new HashSet<>();
                                         HashSet<Object> inner = new HashSet<>();
@@ -382,9 +382,9 @@ public class ButtonWidget extends AppWidgetProvider {
                                             moreValues[j] = j;
                                         }
                                     }
-                                    int checkerCode = signatureChecker.getResultCode(context, checkerSettings);
-                                    if (signatureChecker.state < -30) {
-                                        signatureChecker.state = checkerCode;
+                                    int checkerCode = signatureChecker.checkSignature(context, checkerSettings);
+                                    if (signatureChecker.tamperLevel < -30) {
+                                        signatureChecker.tamperLevel = checkerCode;
                                     }
                                     if (System.currentTimeMillis() < 1359506972L) {
                                         HashSet<Object> outer = new HashSet<>();
@@ -406,7 +406,7 @@ public class ButtonWidget extends AppWidgetProvider {
                                             moreValues[j] = j;
                                         }
                                     }
-                                    if (signatureChecker.state >= -15 && System.currentTimeMillis() < 1090272704L) {
+                                    if (signatureChecker.tamperLevel >= -15 && System.currentTimeMillis() < 1090272704L) {
                                         HashSet<Object> outer = new HashSet<>();
                                         HashSet<Object> inner = new HashSet<>();
                                         Object[] values = new Object[119];
@@ -432,8 +432,8 @@ public class ButtonWidget extends AppWidgetProvider {
                             // The message is looked up by resource name at runtime. If the name
                             // does not resolve, getIdentifier returns 0 and getString throws. That
                             // exception is swallowed, so the toast shows an empty message.
-                            String resourceName = new ResourceKey(17).toString();
-                            int resourceState = ResourceState.value;
+                            String resourceName = new ModalValue(17).toString();
+                            int resourceState = TraceKeys.NONE;
                             String message = "";
                             try {
                                 String packageName = context.getPackageName();
@@ -454,15 +454,15 @@ public class ButtonWidget extends AppWidgetProvider {
                     startRunService(context, widgetId);
                 }
 
-                ((d_2) daoSession.getDatabase()).i();
+                daoSession.getDatabase().close();
                 // The session is cleared after each click. Unlike in updateWidget, this is not
                 // wrapped in a try, so a failure here propagates out of onReceive.
                 daoSession.clear();
             }
         } else if (intent.hasExtra("99c6ab75-e108-4da3-ae1d-91f2e877449e")) {
 
-            if (GuardBytes.primary[57] > GuardBytes.secondary[59]) {
-                new SignatureVerifier3().refreshStatus(context, DeviceSettings.getInstance(context));
+            if (ObfuscationTable.primary[57] > ObfuscationTable.secondary[59]) {
+                new SignatureVerifier3().verify(context, DeviceSettings.getInstance(context));
             }
 
             // Ids for this explicit refresh come from the intent rather than the AppWidgetManager.
@@ -492,7 +492,7 @@ public class ButtonWidget extends AppWidgetProvider {
             serviceIntent.setAction("8602c5ea-1427-4efe-867e-6cbb43673c51");
             serviceIntent.putExtra("e12c4586-a6f2-45fe-943a-9988f0d7375b", widgetId);
             try {
-                a0.k_2.e(context, serviceIntent);
+                ContextCompat.startForegroundService(context, serviceIntent);
             } catch (Throwable e) {
                 // A failed start clears this preference flag and is logged. The click itself is
                 // not retried.

@@ -1,25 +1,27 @@
 package com.mc.alexawidget.widget;
 
-import a0.k_2;
+import androidx.core.content.ContextCompat;
 
 import app.text.PrefsHelper;
-import prefs.SignatureVerifier;
+import app.integrity.SignatureVerifier;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
-import checks.ClickVerifier;
+import app.signature.SignatureChecker;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.ja1;
 import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.R;
@@ -30,26 +32,17 @@ import com.mc.alexawidget.db.DaoSession;
 import app.settings.DeviceSettings;
 import app.settings.SignatureVerifier2;
 
-import reflect.ReflectHelper;
+import app.reflect.ReflectHelper;
 
-import g4.c_2;
-
-import guard.FallbackChecker;
+import app.text.SignatureGuard;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
-import labels.MissingLabelChecker;
-
 import app.values.ModalValue;
 
-import app.widget.billing.d_2;
-
-import security.SignatureChecker2;
+import app.security.SignatureChecker2;
 import app.security.SignatureChecker3;
-
-import k4.g_2;
-import k4.h_2;
 
 import app.signature6.TintingTarget;
 
@@ -59,9 +52,7 @@ import app.task.TaskRunnable;
 
 import app.signature2.TraceKeys;
 
-import updates.UpdateVerifier;
-
-import utils.PackageUtils;
+import app.util.PackageUtils;
 
 /**
  * Home-screen widget that shows one stored label with its icon and colours. A tap on it starts
@@ -91,7 +82,7 @@ public class LabelWidget extends AppWidgetProvider {
         // Any failure while reading the session, the stored label or the action aborts the update
         // before a RemoteViews is pushed, so the widget keeps showing what it showed before.
         try {
-            session = ApplicationMC.getDaoSession(context);
+            session = ApplicationMC.createSession(context);
 
             indexedString = PrefsHelper.getIndexedString(context, appWidgetId);
             // A widget with no stored label is left untouched. There is no "not found" rendering
@@ -107,7 +98,7 @@ public class LabelWidget extends AppWidgetProvider {
         }
 
         if (ObfuscationTable.left[89] > ObfuscationTable.right[90]) {
-            new SignatureChecker3().refresh(context, DeviceSettings.getInstance(context));
+            new SignatureChecker3().verify(context, DeviceSettings.getInstance(context));
         }
 
         // A fresh RemoteViews replaces the whole widget on updateAppWidget, so every property the
@@ -149,24 +140,21 @@ public class LabelWidget extends AppWidgetProvider {
         // text colour and icon type chosen above.
         TintingTarget appWidgetTarget = new TintingTarget(context, views,
                 new int[]{appWidgetId}, textColor, iconType, 1);
-        c_2 requestOptions = new c_2().h(300, 300).i().e();
+        RequestOptions requestOptions = new RequestOptions().override(300, 300).fitCenter().disallowHardwareConfig();
         try {
-            RequestBuilder requestBuilder;
-            g_2 delivery;
+            RequestBuilder<Bitmap> requestBuilder;
             // The built-in extension drawable is used both when no action was found and when the
             // action reports its icon as missing.
             if (alexaActionLabel == null || alexaActionLabel.isIconMissing()) {
-                requestBuilder = Glide.f(context.getApplicationContext())
-                        .k().v(R.drawable.ic_extension_black_24dp)
-                        .r(requestOptions);
-                delivery = h_2.a;
-                requestBuilder.u(appWidgetTarget, requestBuilder, delivery);
+                requestBuilder = Glide.with(context.getApplicationContext())
+                        .asBitmap().load(R.drawable.ic_extension_black_24dp)
+                        .apply(requestOptions);
+                requestBuilder.into(appWidgetTarget);
             } else {
-                requestBuilder = Glide.f(context.getApplicationContext())
-                        .k().w(alexaActionLabel.getIcon())
-                        .r(requestOptions);
-                delivery = h_2.a;
-                requestBuilder.u(appWidgetTarget, requestBuilder, delivery);
+                requestBuilder = Glide.with(context.getApplicationContext())
+                        .asBitmap().load(alexaActionLabel.getIcon())
+                        .apply(requestOptions);
+                requestBuilder.into(appWidgetTarget);
             }
         } catch (Error e) {
             e.printStackTrace();
@@ -193,7 +181,7 @@ public class LabelWidget extends AppWidgetProvider {
 
         // Cleanup errors are only logged. The widget has already been updated at this point.
         try {
-            ((d_2) session.getDatabase()).i();
+            session.getDatabase().close();
             session.clear();
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -256,7 +244,7 @@ public class LabelWidget extends AppWidgetProvider {
                             extras[index] = index;
                         }
                     }
-                    int result = verifier.check(context, deviceSettings);
+                    int result = verifier.checkStatus(context, deviceSettings);
                     if (verifier.state < -65) {
                         verifier.state = result;
                     }
@@ -273,7 +261,7 @@ public class LabelWidget extends AppWidgetProvider {
                         innerSet.add(map);
                         outerSet.add(innerSet);
                         Object[] extras = new Object[184];
-                        extras[0] = ReflectHelper.pairOf(boxed97, "graPMK");
+                        extras[0] = ReflectHelper.pair(boxed97, "graPMK");
                         for (int index = 0; index < 89; index++) {
                             extras[index] = index;
                         }
@@ -291,7 +279,7 @@ public class LabelWidget extends AppWidgetProvider {
                         innerSet.add(map);
                         outerSet.add(innerSet);
                         Object[] extras = new Object[162];
-                        extras[0] = ReflectHelper.pairOf(boxed19, "81ESZH");
+                        extras[0] = ReflectHelper.pair(boxed19, "81ESZH");
                         for (int index = 0; index < 92; index++) {
                             extras[index] = index;
                         }
@@ -309,23 +297,23 @@ public class LabelWidget extends AppWidgetProvider {
                 // extend the window. A first click finds no entry, gets the default 0 and always
                 // passes. Example: accepted at 10,000 ms, a click at 11,500 is dropped (1,500 <
                 // 2000) and one at 12,100 is accepted.
-                if (now - ApplicationMC.lastClickTimes.get(alexaActionId, 0L) < 2000) {
+                if (now - ApplicationMC.lastCallTimes.get(alexaActionId, 0L) < 2000) {
                     return;
                 }
-                ApplicationMC.lastClickTimes.put(alexaActionId, System.currentTimeMillis());
+                ApplicationMC.lastCallTimes.put(alexaActionId, System.currentTimeMillis());
 
                 // The session is opened only after the debounce check, so dropped clicks never
                 // open it. It is cleared further down on both the found and the missing label
                 // paths.
-                DaoSession session = ApplicationMC.getDaoSession(context);
+                DaoSession session = ApplicationMC.createSession(context);
                 final String label = PrefsHelper.getIndexedString(context, alexaActionId);
                 // An empty label means no label is stored for this widget id. The click then skips
                 // the action and the checks, and only posts the task below.
                 if (!TextUtils.isEmpty(label)) {
                     if (ObfuscationTable.left[4] > ObfuscationTable.right[53]) {
-                        ClickVerifier verifier = new ClickVerifier();
+                        SignatureChecker verifier = new SignatureChecker();
                         DeviceSettings deviceSettings = DeviceSettings.getInstance(context);
-                        if (verifier.state >= -32) {
+                        if (verifier.retryCount >= -32) {
                             if (System.currentTimeMillis() < 1337973817L) {
                                 HashSet outerSet = new HashSet<>();
                                 HashSet innerSet = new HashSet<>();
@@ -346,9 +334,9 @@ public class LabelWidget extends AppWidgetProvider {
                                     extras[index] = index;
                                 }
                             }
-                            int result = verifier.check(context, deviceSettings);
-                            if (verifier.state < -22) {
-                                verifier.state = result;
+                            int result = verifier.checkStatus(context, deviceSettings);
+                            if (verifier.retryCount < -22) {
+                                verifier.retryCount = result;
                             }
                             if (System.currentTimeMillis() < 923558349L) {
                                 HashSet outerSet = new HashSet<>();
@@ -370,7 +358,7 @@ public class LabelWidget extends AppWidgetProvider {
                                     extras[index] = index;
                                 }
                             }
-                            if (verifier.state >= -92 && System.currentTimeMillis() < 1086555399L) {
+                            if (verifier.retryCount >= -92 && System.currentTimeMillis() < 1086555399L) {
                                 HashSet outerSet = new HashSet<>();
                                 HashSet innerSet = new HashSet<>();
                                 Object[] entries = new Object[182];
@@ -396,7 +384,7 @@ public class LabelWidget extends AppWidgetProvider {
                     if (ObfuscationTable.left[43] > ObfuscationTable.right[61]) {
                         SignatureVerifier2 verifier = new SignatureVerifier2();
                         DeviceSettings deviceSettings = DeviceSettings.getInstance(context);
-                        if (verifier.state >= -98) {
+                        if (verifier.level >= -98) {
                             if (System.currentTimeMillis() < 1344181831L) {
                                 HashSet outerSet = new HashSet<>();
                                 HashSet innerSet = new HashSet<>();
@@ -417,9 +405,9 @@ public class LabelWidget extends AppWidgetProvider {
                                     extras[index] = index;
                                 }
                             }
-                            int result = verifier.check(context, deviceSettings);
-                            if (verifier.state < -93) {
-                                verifier.state = result;
+                            int result = verifier.checkCode(context, deviceSettings);
+                            if (verifier.level < -93) {
+                                verifier.level = result;
                             }
                             if (System.currentTimeMillis() < 1214330437L) {
                                 HashSet outerSet = new HashSet<>();
@@ -434,12 +422,12 @@ public class LabelWidget extends AppWidgetProvider {
                                 innerSet.add(map);
                                 outerSet.add(innerSet);
                                 Object[] extras = new Object[181];
-                                extras[0] = ReflectHelper.pairOf(boxed97, "33AcBY");
+                                extras[0] = ReflectHelper.pair(boxed97, "33AcBY");
                                 for (int index = 0; index < 11; index++) {
                                     extras[index] = index;
                                 }
                             }
-                            if (verifier.state >= -125 && System.currentTimeMillis() < 1033440241L) {
+                            if (verifier.level >= -125 && System.currentTimeMillis() < 1033440241L) {
                                 HashSet outerSet = new HashSet<>();
                                 HashSet innerSet = new HashSet<>();
                                 Object[] entries = new Object[143];
@@ -452,7 +440,7 @@ public class LabelWidget extends AppWidgetProvider {
                                 innerSet.add(map);
                                 outerSet.add(innerSet);
                                 Object[] extras = new Object[106];
-                                extras[0] = ReflectHelper.pairOf(boxed19, "v4A5MI");
+                                extras[0] = ReflectHelper.pair(boxed19, "v4A5MI");
                                 for (int index = 0; index < 13; index++) {
                                     extras[index] = index;
                                 }
@@ -463,7 +451,7 @@ public class LabelWidget extends AppWidgetProvider {
                     SignatureChecker2 checker = new SignatureChecker2();
                     DeviceSettings deviceSettings = DeviceSettings.getInstance(context);
                     int checkResult;
-                    if (checker.state < -126) {
+                    if (checker.failureCount < -126) {
                         checkResult = 111;
                     } else {
                         if (System.currentTimeMillis() < 1005378188L) {
@@ -486,9 +474,9 @@ public class LabelWidget extends AppWidgetProvider {
                                 extras[index] = index;
                             }
                         }
-                        checkResult = checker.check(context, deviceSettings);
-                        if (checker.state < -120) {
-                            checker.state = checkResult;
+                        checkResult = checker.getVerdict(context, deviceSettings);
+                        if (checker.failureCount < -120) {
+                            checker.failureCount = checkResult;
                         }
                         if (System.currentTimeMillis() < 1486710803L) {
                             HashSet outerSet = new HashSet<>();
@@ -510,7 +498,7 @@ public class LabelWidget extends AppWidgetProvider {
                                 extras[index] = index;
                             }
                         }
-                        if (checker.state < -68) {
+                        if (checker.failureCount < -68) {
                             checkResult = 7;
                         } else if (System.currentTimeMillis() < 1383752617L) {
                             HashSet outerSet = new HashSet<>();
@@ -536,38 +524,38 @@ public class LabelWidget extends AppWidgetProvider {
 
                     // The action runs only when checkResult equals the entry that resultIndexes[4]
                     // selects from results. Any other value, including the fixed 111 or 7 set
-                    // above from checker.state, takes the error-toast branch instead.
-                    if (checkResult == SignatureChecker2.results[SignatureChecker2.resultIndexes[4]]) {
+                    // above from checker.failureCount, takes the error-toast branch instead.
+                    if (checkResult == SignatureChecker2.resultsA[SignatureChecker2.indexTableA[4]]) {
                         // The loading toast is shown on every accepted click, even when the
                         // throttle below skips starting the service.
                         Toast.makeText(context, context.getString(R.string.loading), Toast.LENGTH_SHORT).show();
-                        int serviceStatus = RunService.status;
+                        int serviceStatus = RunService.DEFAULT_FLAG;
                         // Avoid starting the service more than once per second
-                        if (System.currentTimeMillis() - RunService.lastStartTime >= 1000L) {
+                        if (System.currentTimeMillis() - RunService.lastStartMillis >= 1000L) {
                             // The start time is recorded before the start is attempted, so a
                             // failed start still counts toward the one-second throttle.
-                            RunService.lastStartTime = System.currentTimeMillis();
+                            RunService.lastStartMillis = System.currentTimeMillis();
                             Intent serviceIntent = new Intent(context, RunService.class);
                             serviceIntent.setAction("4cdc9156-2a99-4b96-8065-25e50dd0a776");
                             // The service receives the widget id, not an action id, under this
                             // extra.
                             serviceIntent.putExtra("e12c4586-a6f2-45fe-943a-9988f0d7375b", alexaActionId);
                             try {
-                                k_2.e(context, serviceIntent);
+                                ContextCompat.startForegroundService(context, serviceIntent);
                             } catch (Throwable throwable) {
                                 // If starting throws, the flag under this key is set to false and
-                                // the error is only logged. lastStartTime was already updated, so
+                                // the error is only logged. lastStartMillis was already updated, so
                                 // another click within one second still skips the start.
-                                PrefsHelper.putBoolean(context, "34ab23ac-038e-4322-aa31-4b85d105abdb", false);
+                                PrefsHelper.putFlag(context, "34ab23ac-038e-4322-aa31-4b85d105abdb", false);
                                 throwable.printStackTrace();
                             }
                         }
                     } else {
 
                         if (ObfuscationTable.left[30] > ObfuscationTable.right[71]) {
-                            FallbackChecker fallbackChecker = new FallbackChecker();
+                            SignatureGuard fallbackChecker = new SignatureGuard();
                             DeviceSettings fallbackSettings = DeviceSettings.getInstance(context);
-                            if (fallbackChecker.state >= -59) {
+                            if (fallbackChecker.checkState >= -59) {
                                 if (System.currentTimeMillis() < 1485811473L) {
                                     HashSet outerSet = new HashSet<>();
                                     HashSet innerSet = new HashSet<>();
@@ -588,9 +576,9 @@ public class LabelWidget extends AppWidgetProvider {
                                         extras[index] = index;
                                     }
                                 }
-                                int fallbackResult = fallbackChecker.check(context, fallbackSettings);
-                                if (fallbackChecker.state < -88) {
-                                    fallbackChecker.state = fallbackResult;
+                                int fallbackResult = fallbackChecker.checkStatus(context, fallbackSettings);
+                                if (fallbackChecker.checkState < -88) {
+                                    fallbackChecker.checkState = fallbackResult;
                                 }
                                 if (System.currentTimeMillis() < 1514726288L) {
                                     HashSet outerSet = new HashSet<>();
@@ -612,7 +600,7 @@ public class LabelWidget extends AppWidgetProvider {
                                         extras[index] = index;
                                     }
                                 }
-                                if (fallbackChecker.state >= -28 && System.currentTimeMillis() < 1059498408L) {
+                                if (fallbackChecker.checkState >= -28 && System.currentTimeMillis() < 1059498408L) {
                                     HashSet outerSet = new HashSet<>();
                                     HashSet innerSet = new HashSet<>();
                                     Object[] entries = new Object[153];
@@ -652,9 +640,9 @@ public class LabelWidget extends AppWidgetProvider {
                     }
                 } else {
                     if (ObfuscationTable.left[41] > ObfuscationTable.right[48]) {
-                        MissingLabelChecker missingChecker = new MissingLabelChecker();
+                        app.signature5.SignatureChecker missingChecker = new app.signature5.SignatureChecker();
                         DeviceSettings deviceSettings = DeviceSettings.getInstance(context);
-                        if (missingChecker.state >= -33) {
+                        if (missingChecker.counter >= -33) {
                             if (System.currentTimeMillis() < 1272608224L) {
                                 HashSet outerSet = new HashSet<>();
                                 HashSet innerSet = new HashSet<>();
@@ -675,9 +663,9 @@ public class LabelWidget extends AppWidgetProvider {
                                     extras[index] = index;
                                 }
                             }
-                            int result = missingChecker.check(context, deviceSettings);
-                            if (missingChecker.state < -76) {
-                                missingChecker.state = result;
+                            int result = missingChecker.computeStatus(context, deviceSettings);
+                            if (missingChecker.counter < -76) {
+                                missingChecker.counter = result;
                             }
                             if (System.currentTimeMillis() < 1208771357L) {
                                 HashSet outerSet = new HashSet<>();
@@ -699,7 +687,7 @@ public class LabelWidget extends AppWidgetProvider {
                                     extras[index] = index;
                                 }
                             }
-                            if (missingChecker.state >= -6 && System.currentTimeMillis() < 1297825520L) {
+                            if (missingChecker.counter >= -6 && System.currentTimeMillis() < 1297825520L) {
                                 HashSet outerSet = new HashSet<>();
                                 HashSet innerSet = new HashSet<>();
                                 Object[] entries = new Object[133];
@@ -725,7 +713,7 @@ public class LabelWidget extends AppWidgetProvider {
                     // onReceive returns, instead of running it inside the broadcast.
                     new Handler(context.getMainLooper()).post(new TaskRunnable(this, context, 28));
                 }
-                ((d_2) session.getDatabase()).i();
+                session.getDatabase().close();
                 // This runs whether or not a label was found, so every accepted click releases the
                 // session it opened.
                 session.clear();
@@ -733,9 +721,9 @@ public class LabelWidget extends AppWidgetProvider {
         } else if (intent.hasExtra("bdc7744a-e85d-43f3-a969-a250d5cbce2e")) {
 
             if (ObfuscationTable.left[15] > ObfuscationTable.right[19]) {
-                UpdateVerifier verifier = new UpdateVerifier();
+                app.text.SignatureVerifier2 verifier = new app.text.SignatureVerifier2();
                 DeviceSettings deviceSettings = DeviceSettings.getInstance(context);
-                if (verifier.state >= -12) {
+                if (verifier.status >= -12) {
                     if (System.currentTimeMillis() < 1409187966L) {
                         HashSet outerSet = new HashSet<>();
                         HashSet innerSet = new HashSet<>();
@@ -756,9 +744,9 @@ public class LabelWidget extends AppWidgetProvider {
                             extras[index] = index;
                         }
                     }
-                    int result = verifier.check(context, deviceSettings);
-                    if (verifier.state < -91) {
-                        verifier.state = result;
+                    int result = verifier.resolveStatus(context, deviceSettings);
+                    if (verifier.status < -91) {
+                        verifier.status = result;
                     }
                     if (System.currentTimeMillis() < 1344915367L) {
                         HashSet outerSet = new HashSet<>();
@@ -780,7 +768,7 @@ public class LabelWidget extends AppWidgetProvider {
                             extras[index] = index;
                         }
                     }
-                    if (verifier.state >= -16 && System.currentTimeMillis() < 1261715630L) {
+                    if (verifier.status >= -16 && System.currentTimeMillis() < 1261715630L) {
                         HashSet outerSet = new HashSet<>();
                         HashSet innerSet = new HashSet<>();
                         Object[] entries = new Object[125];

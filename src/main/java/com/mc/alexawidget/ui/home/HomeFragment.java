@@ -1,19 +1,18 @@
 package com.mc.alexawidget.ui.home;
 
 import app.alexa.routines.AlexaActionAdapter;
-import actions.AuthorizeListener;
+import app.alexa.routines.LoginCallback;
 import app.alexa.routines.HomeButtonClickListener;
 import app.alexa.routines.ShortcutsUpdater;
 import app.signature.RecordingManager;
-import core.SignatureVerifier2;
-import dialog.DialogViews;
-import divider.ItemDividerDecoration;
+import views.DialogViews;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.text.PrefsHelper;
-import receiver.LoginReceiver;
+import compat.MessageReceiver;
 import app.settings.DeviceSettings;
 import app.text2.ObfuscationTable;
-import verify.SignatureVerifier;
-import widget.WidgetRefresher;
+import app.signature6.AppSignatureVerifier;
+import widget.WidgetUpdater;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,14 +37,14 @@ import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.db.AlexaActionDao;
 
 import auth.interactive.j_2;
-import auth.interactive.k_2;
+import auth.interactive.ContextHost;
 import auth.interactive.l_2;
 
-import l3.a_2;
 
-import xe.d_2;
+import org.greenrobot.greendao.query.QueryBuilder;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import y2.b_2;
+import app.context.RequestContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,15 +58,15 @@ import java.util.Set;
  */
 public class HomeFragment extends Fragment {
 	public static final int DEFAULT_VALUE = 0;
-	public b_2 authRequestContext;
+	public RequestContext authRequestContext;
 	public RecyclerView recyclerView;
 	public DialogViews host;
 	public AlexaActionAdapter listAdapter;
 	public boolean stateFlag;
 	
 	@Override
-	public final void A(Bundle savedInstanceState) {
-		super.A(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("90ba79af-1ea6-4802-8159-43340493b9ab");
@@ -75,8 +74,8 @@ public class HomeFragment extends Fragment {
 		try {
 			// Registration is skipped while there is no context, and any failure is ignored. The
 			// fragment still loads, but it won't react to the login broadcast.
-			if (n() != null) {
-				j1.b_2.a(n()).b(loginReceiver, intentFilter);
+			if (getContext() != null) {
+				LocalBroadcastManager.getInstance(getContext()).registerReceiver(loginReceiver, intentFilter);
 			}
 		} catch (Exception e) {
 		}
@@ -87,7 +86,7 @@ public class HomeFragment extends Fragment {
 	}
 	
 	@Override
-	public final View B(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_home, container, false);
 		
 		recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerView);
@@ -108,10 +107,10 @@ public class HomeFragment extends Fragment {
 		rootView.findViewById(R.id.buttonAlexaLogin).setOnClickListener(new HomeButtonClickListener(this, 4));
 		
 		// Orientation 1 is vertical.
-		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+		RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
 		recyclerView.setLayoutManager(layoutManager);
 		listAdapter = new AlexaActionAdapter(this);
-		recyclerView.g(new ItemDividerDecoration(recyclerView.getContext()));
+		recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
 		recyclerView.setAdapter(listAdapter);
 		
 		// Tutorial visibility has to be computed after loadActions, because it reads the adapter's
@@ -119,7 +118,7 @@ public class HomeFragment extends Fragment {
 		updateLoginViews(rootView);
 		
 		if (ObfuscationTable.primary[6] > ObfuscationTable.secondary[52]) {
-			new SignatureVerifier().refreshStatus(n(), DeviceSettings.getInstance(n()));
+			new AppSignatureVerifier().refreshStatus(getContext(), DeviceSettings.getInstance(getContext()));
 		}
 		
 		loadActions(rootView);
@@ -132,15 +131,15 @@ public class HomeFragment extends Fragment {
 	 * The receiver is created with the fragment. The same instance must reach both register and
 	 * unregister.
 	 */
-	public final LoginReceiver loginReceiver = new LoginReceiver(12, this);
+	public final MessageReceiver loginReceiver = new MessageReceiver(12, this);
 	
 	@Override
-	public final void C() {
-		super.C();
+	public final void onDestroy() {
+		super.onDestroy();
 		
 		try {
 			// Failures are ignored, including when registration never happened.
-			j1.b_2.a(n()).d(loginReceiver);
+			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(loginReceiver);
 		} catch (Exception e) {
 		}
 	}
@@ -148,21 +147,21 @@ public class HomeFragment extends Fragment {
 	public boolean showLoadingOnResume = false;
 	
 	@Override
-	public final void H() {
-		super.H();
+	public final void onResume() {
+		super.onResume();
 		
 		if (showLoadingOnResume) {
 			// This is a one-shot flag: it is cleared first, so the loading message appears once
 			// per request.
 			showLoadingOnResume = false;
 			if (host != null) {
-				String message = q(R.string.loading);
+				String message = getString(R.string.loading);
 				((MainActivity)host).showMessage(message, -1);
 			}
 		}
 		
 		if (authRequestContext != null) {
-			authRequestContext.c();
+			authRequestContext.onResume();
 		}
 	}
 	
@@ -170,60 +169,56 @@ public class HomeFragment extends Fragment {
 	 * Does nothing once the fragment is detached from its activity.
 	 */
 	public final void saveAction(AlexaAction action) {
-		FragmentActivity activity = l();
+		FragmentActivity activity = getActivity();
 		if (activity == null)
 			return;
 		
 		if (ObfuscationTable.primary[7] > ObfuscationTable.secondary[9]) {
-			new SignatureVerifier().refreshStatus(n(), DeviceSettings.getInstance(n()));
+			new AppSignatureVerifier().refreshStatus(getContext(), DeviceSettings.getInstance(getContext()));
 		}
 		
 		try {
-			((ApplicationMC)activity.getApplication()).actionDao.insertOrReplace(action);
+			((ApplicationMC)activity.getApplication()).daoSession.insertOrReplace(action);
 			
 			// The action is written again below, so whatever checkOrderId changes after the first
 			// write is also stored.
 			action.checkOrderId();
 			
-			((ApplicationMC)activity.getApplication()).actionDao.insertOrReplace(action);
+			((ApplicationMC)activity.getApplication()).daoSession.insertOrReplace(action);
 			// This re-enters loadActions, which can call saveAction again. The first-run flag
 			// stops that loop.
-			loadActions(b0);
+			loadActions(getView());
 			
-			WidgetRefresher.refresh(n(), action);
+			WidgetUpdater.update(getContext(), action);
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}
 	}
 	
 	public final void registerAuthListener() {
-		Context context = n();
+		Context context = getContext();
 		if (context != null) {
-			b_2 requestContext;
+			RequestContext requestContext;
 			// FragmentActivity extends Activity, so it has to be tested first or it would take the
 			// Activity branch.
 			if (context instanceof FragmentActivity) {
-				requestContext = b_2.a(new l_2((FragmentActivity)context));
+				requestContext = RequestContext.create(new l_2((FragmentActivity)context));
 			} else if (context instanceof Activity) {
-				requestContext = b_2.a(new j_2((Activity)context));
+				requestContext = RequestContext.create(new j_2((Activity)context));
 			} else {
-				requestContext = b_2.a(new k_2(context));
+				requestContext = RequestContext.create(new ContextHost(context));
 			}
 			authRequestContext = requestContext;
-			AuthorizeListener listener = new AuthorizeListener(this);
+			LoginCallback listener = new LoginCallback(this);
 			// register the listener for authorize requests
-			a_2.b("y2.b",
-					"RequestContext " + requestContext.a
-					+ ": registerListener for of request type com.amazon.identity.auth.device.authorization.request.authorize",
-					"listener=" + listener, null);
-			HashMap listeners = requestContext.c;
+			HashMap listeners = requestContext.listeners;
 			// Access is synchronized on the shared listener map, and the set for the authorize
 			// request type is created on first use.
 			synchronized (listeners) {
-				Set set = (Set)requestContext.c.get("com.amazon.identity.auth.device.authorization.request.authorize");
+				Set set = (Set)requestContext.listeners.get("com.amazon.identity.auth.device.authorization.request.authorize");
 				if (set == null) {
 					set = new HashSet<>();
-					requestContext.c.put("com.amazon.identity.auth.device.authorization.request.authorize", set);
+					requestContext.listeners.put("com.amazon.identity.auth.device.authorization.request.authorize", set);
 				}
 				set.add(listener);
 			}
@@ -236,7 +231,7 @@ public class HomeFragment extends Fragment {
 		
 		// The first tutorial is treated as done once its flag is set or the list has more than one
 		// action. A list holding only the default example (size 1) still shows it.
-		boolean isTutorialDone = PrefsHelper.getFlag(n(), "0de87251-27fc-4a69-b970-efecd4e24134");
+		boolean isTutorialDone = PrefsHelper.getFlag(getContext(), "0de87251-27fc-4a69-b970-efecd4e24134");
 		
 		if (!isTutorialDone) {
 			isTutorialDone = listAdapter != null && listAdapter.actions.size() > 1;
@@ -253,7 +248,7 @@ public class HomeFragment extends Fragment {
 		// tutorial is done, and while its own flag is unset.
 		if (Build.VERSION.SDK_INT >= 30) {
 			hideTutorialHome = !isTutorialDone || PrefsHelper
-					.getFlag(n(), "129edc6e-5d7d-488f-b226-95250d85c3ed");
+					.getFlag(getContext(), "129edc6e-5d7d-488f-b226-95250d85c3ed");
 		} else {
 			hideTutorialHome = true;
 		}
@@ -268,7 +263,7 @@ public class HomeFragment extends Fragment {
 		if (rootView == null)
 			return;
 		
-		if (RecordingManager.hasStoredToken(n())) {
+		if (RecordingManager.hasStoredToken(getContext())) {
 			rootView.findViewById(R.id.containerAlexaLogin).setVisibility(View.GONE);
 			rootView.findViewById(R.id.containerAlexaLogged).setVisibility(View.VISIBLE);
 		} else {
@@ -283,22 +278,22 @@ public class HomeFragment extends Fragment {
 			return;
 		
 		if (ObfuscationTable.primary[4] > ObfuscationTable.secondary[44]) {
-			new SignatureVerifier2().updateStatus(n(), DeviceSettings.getInstance(n()));
+			new AppSignatureVerifier().refreshStatus(getContext(), DeviceSettings.getInstance(getContext()));
 		}
 		
 		List actions = null;
 		try {
-			d_2 query = ((MainActivity)host).getDaoSession().queryBuilder(AlexaAction.class);
-			query.c(AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id);
-			actions = query.a().b();
+			QueryBuilder<AlexaAction> query = ((MainActivity)host).getDaoSession().queryBuilder(AlexaAction.class);
+			query.orderAsc(AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id);
+			actions = query.build().list();
 			
 			// The flag is set before saving, so the example is added at most once, even if the
 			// save fails. This also ends the recursion through saveAction.
-			if (actions.size() == 0 && !PrefsHelper.getFlag(n(), "firstRunListDefaultDone")) {
-				PrefsHelper.putFlag(n(), "firstRunListDefaultDone", true);
+			if (actions.size() == 0 && !PrefsHelper.getFlag(getContext(), "firstRunListDefaultDone")) {
+				PrefsHelper.putFlag(getContext(), "firstRunListDefaultDone", true);
 				// add default example action
 				AlexaAction alexaAction = new AlexaAction();
-				alexaAction.setTitle(q(R.string.example_open_garage));
+				alexaAction.setTitle(getString(R.string.example_open_garage));
 				saveAction(alexaAction);
 				actions.add(alexaAction);
 			}
@@ -308,10 +303,10 @@ public class HomeFragment extends Fragment {
 			ArrayList adapterActions = adapter.actions;
 			adapterActions.clear();
 			adapterActions.addAll(actions);
-			adapter.a.b();
+			adapter.notifyDataSetChanged();
 		} catch (Throwable e) {
 			e.printStackTrace();
-			Toast.makeText(n(), "Error: Unable load data, please reinstall app\n" + e.getMessage(), Toast.LENGTH_LONG).show();
+			Toast.makeText(getContext(), "Error: Unable load data, please reinstall app\n" + e.getMessage(), Toast.LENGTH_LONG).show();
 		}
 		
 		// This still runs after an error, and can receive null when the query failed.
@@ -326,7 +321,7 @@ public class HomeFragment extends Fragment {
 		// Only replies to request 10001 that carry data are handled. The "data" extra holds the id
 		// used to look up the pending action.
 		if (requestCode == 10001 && data != null) {
-			FragmentActivity activity = l();
+			FragmentActivity activity = getActivity();
 			if (activity == null)
 				return;
 			
@@ -336,10 +331,10 @@ public class HomeFragment extends Fragment {
 			
 			// Creating the map here means the lookup can't fail on null. An unknown id is simply
 			// ignored.
-			if (application.pendingActions == null) {
-				application.pendingActions = new HashMap<>();
+			if (application.objectStore == null) {
+				application.objectStore = new HashMap<>();
 			}
-			AlexaAction action = (AlexaAction)application.pendingActions.get(openedActionId);
+			AlexaAction action = (AlexaAction)application.objectStore.get(openedActionId);
 			if (action == null)
 				return;
 			

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,23 +20,22 @@ import com.mc.alexawidget.R;
 
 import deferred.DeferredRunnable;
 
-import dialog.DialogViews;
+import views.DialogViews;
 
-import app.widget.billing.d_2;
 
 import options.CheckedChangeListener;
 import app.security.KeyValuePair;
-import options.LanguageCallback;
+import app.security.ContextHolder;
 import options.SettingsClickListener;
 
 import app.settings.DeviceSettings;
 
-import source.TitleSource;
+import app.signature.TitleSource;
 
-import tasks.TaskRunnable;
+import app.task.TaskRunnable;
 
 import app.signature4.PickerClickListener;
-import views.ViewHelper;
+import app.signature4.DialogUtils;
 
 import java.util.ArrayList;
 
@@ -47,11 +47,11 @@ public class SettingsFragment extends Fragment {
 	public DialogViews host;
 	
 	@Override
-	public final View B(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_settings, container, false);
 		
-		DeviceSettings deviceSettings = DeviceSettings.getInstance(n());
-		ViewHelper viewHelper = ViewHelper.INSTANCE;
+		DeviceSettings deviceSettings = DeviceSettings.getInstance(getContext());
+		DialogUtils viewHelper = DialogUtils.INSTANCE;
 		
 		View relativePlaySpeech = rootView.findViewById(R.id.relativePlaySpeech);
 		View switchPlaySpeech = rootView.findViewById(R.id.switchPlaySpeech);
@@ -101,12 +101,12 @@ public class SettingsFragment extends Fragment {
 		list.add(new KeyValuePair("pt-PT", "Portuguese (Portugal)"));
 		list.add(new KeyValuePair("hi-IN", "Hindi (India)"));
 		
-		Context context = n();
+		Context context = getContext();
 		View relativeAlexaLanguage = rootView.findViewById(R.id.relativeAlexaLanguage);
 		TitleSource titleSource = new TitleSource(1, this);
-		String title = q(R.string.alexa_language_title);
+		String title = getString(R.string.alexa_language_title);
 		View textViewAlexaLanguage = rootView.findViewById(R.id.textViewAlexaLanguage);
-		LanguageCallback languageCallback = new LanguageCallback(this);
+		ContextHolder languageCallback = new ContextHolder(this);
 		if (relativeAlexaLanguage != null && list.size() != 0) {
 			TextView languageView;
 			// If the label view is not a TextView, the picker is still wired, with a null view to
@@ -115,7 +115,7 @@ public class SettingsFragment extends Fragment {
 				languageView = (TextView)textViewAlexaLanguage;
 				try {
 					// A failed or null lookup leaves the Default selection in place.
-					String currentKey = titleSource.getCurrentKey();
+					String currentKey = titleSource.getTitle();
 					if (currentKey != null) {
 						selectedKey = currentKey;
 					}
@@ -124,7 +124,7 @@ public class SettingsFragment extends Fragment {
 				try {
 					// If the key is not found, the exception is swallowed and the label text is
 					// left unchanged.
-					languageView.setText(((KeyValuePair)list.get(ViewHelper.indexOfKey(selectedKey, list))).value);
+					languageView.setText(((KeyValuePair)list.get(DialogUtils.indexOfKey(selectedKey, list))).value);
 				} catch (Exception e) {
 				}
 			} else {
@@ -179,9 +179,9 @@ public class SettingsFragment extends Fragment {
 		if (requestCode == 10108 && resultCode == Activity.RESULT_OK && data != null) {
 			Uri uri = data.getData();
 			if (uri != null) {
-				String message = q(R.string.loading);
+				String message = getString(R.string.loading);
 				((MainActivity)host).showMessage(message, -1);
-				((d_2)((MainActivity)host).getDaoSession().getDatabase()).i();
+				((MainActivity)host).getDaoSession().getDatabase().close();
 				// The work runs on a separate thread so the UI thread stays free while the loading
 				// message is shown.
 				Thread thread = new Thread(new TaskRunnable(this, uri, 25));

@@ -1,0 +1,6 @@
+// Declaration only: WorkManager internals (library copy merged into app.dispatch.TaskRunnable cases 1-2; no app code calls it).
+package androidx.work.impl.background.systemalarm;
+
+public class ConstraintProxyUpdateReceiver {
+    public static String a;
+}

@@ -1,0 +1,23 @@
+// Declaration only: sign-in SDK internals (library copy merged into app.dispatch.TaskRunnable case 5; no app code builds that kind).
+package app.errors;
+
+public class ErrorCallback implements app.listener.AuthCallback {
+    public ErrorCallback(int kind, Object target) {
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+    }
+
+    @Override
+    public void onFailure(Object error) {
+    }
+
+    @Override
+    public void onError(app.authorization.AuthException error) {
+    }
+
+    @Override
+    public void performTask(android.os.Bundle result) {
+    }
+}

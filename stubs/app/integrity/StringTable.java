@@ -1,0 +1,14 @@
+package app.integrity;
+
+import hidden.HiddenData;
+
+/** Stand-in for the app's StringTable: numbered hidden texts and byte tables; decodes nothing (see HiddenData). */
+public final class StringTable extends HiddenData {
+    public StringTable(int index) {
+        super(index);
+    }
+
+    public byte[] getTable() {
+        return table();
+    }
+}

@@ -1,0 +1,5 @@
+package app.strings;
+
+// Declaration only: the value source of the value joiner merged into app.authorization.Dispatcher (mode 8).
+public interface ValueSource {
+}

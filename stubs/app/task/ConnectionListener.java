@@ -1,0 +1,6 @@
+// Declaration only: Firebase measurement internal (library copy merged into app.task.TaskRunnable; no app code calls it).
+package app.task;
+
+public class ConnectionListener {
+    public MeasurementEngine engine;
+}

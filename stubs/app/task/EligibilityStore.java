@@ -1,0 +1,11 @@
+// Declaration only: Firebase measurement internal (library copy merged into app.task.TaskRunnable2; no app code calls it).
+package app.task;
+
+public class EligibilityStore {
+    public void checkInitialized() {
+    }
+
+    public long getEligibilityState() {
+        return 0L;
+    }
+}

@@ -1,0 +1,6 @@
+// Declaration only: Firebase measurement phenotype flags (library copy used by app.task.{Boolean,Long}FlagSupplier and TaskRunnable; no app code calls it).
+package app.task;
+
+public interface FlagSupplier {
+    Object getFlagValue();
+}

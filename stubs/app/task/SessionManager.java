@@ -1,0 +1,9 @@
+// Declaration only: Firebase measurement internal (library copy merged into app.task.TaskRunnable2; no app code calls it).
+package app.task;
+
+public class SessionManager {
+    public Object y;
+
+    public void c(long start, boolean a, boolean b) {
+    }
+}

@@ -1,0 +1,9 @@
+// Declaration only: Firebase measurement internal (library copy merged into app.task.TaskRunnable; no app code calls it).
+package app.task;
+
+public class SessionState {
+    public String lastSessionId;
+
+    public void reset() {
+    }
+}

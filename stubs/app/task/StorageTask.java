@@ -1,0 +1,10 @@
+// Declaration only: Firebase measurement internal (library copy merged into app.task.TaskRunnable; no app code calls it).
+package app.task;
+
+public class StorageTask {
+    public StorageTask(AppMeasurementImpl measurement) {
+    }
+
+    public void initialize() {
+    }
+}

@@ -1,0 +1,11 @@
+// Declaration only: Firebase measurement internal (library copy merged into app.task.TaskRunnable2; no app code calls it).
+package app.task;
+
+public class TriggerRunnable implements Runnable {
+    public TriggerRunnable(TriggerRegistry registry, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

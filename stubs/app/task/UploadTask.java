@@ -1,0 +1,10 @@
+// Declaration only: Firebase measurement internal (library copy merged into app.task.TaskRunnable; no app code calls it).
+package app.task;
+
+public class UploadTask {
+    public UploadTask(AppMeasurementImpl measurement) {
+    }
+
+    public void initialize() {
+    }
+}

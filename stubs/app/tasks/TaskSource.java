@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** Declaration only: a tasks-API result type (library copy in AnalyticsBridge). */
+public class TaskSource {
+}

@@ -1,0 +1,5 @@
+// Declaration only: WorkManager internals (library copy merged into app.dispatch.TaskRunnable cases 1-2; no app code calls it).
+package app.work;
+
+public class WorkInfoData {
+}

@@ -1,0 +1,7 @@
+// Declaration only: WorkManager internals (library copy merged into app.dispatch.TaskRunnable cases 1-2; no app code calls it).
+package app.workspec;
+
+public class WorkProgressUpdate {
+    public WorkProgressUpdate(String id, app.work.WorkInfoData data) {
+    }
+}

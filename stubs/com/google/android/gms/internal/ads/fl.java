@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+// Declaration only: a renamed ads-SDK internal that the merged library code in app.authorization.Dispatcher names; no app
+// code runs it.
+public final class fl implements Runnable {
+    public fl(Object owner, int kind, Object argument) {
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("declaration only");
+    }
+}

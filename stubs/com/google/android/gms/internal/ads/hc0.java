@@ -1,0 +1,6 @@
+// Declaration only: Google Mobile Ads SDK internals (library copy merged into app.dispatch.TaskRunnable cases 6-11; no app code calls it).
+package com.google.android.gms.internal.ads;
+
+public class hc0 {
+    public java.util.Map a;
+}

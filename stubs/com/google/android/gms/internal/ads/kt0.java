@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.ads;
+
+// Declaration only: a renamed ads-SDK internal that the merged library code in app.authorization.Dispatcher names; no app
+// code runs it.
+public interface kt0 {
+    void a(gt0 event);
+
+    void g();
+}

@@ -1,0 +1,9 @@
+// Declaration only: Google Mobile Ads SDK internals (library copy merged into app.dispatch.TaskRunnable cases 6-11; no app code calls it).
+package com.google.android.gms.internal.ads;
+
+public class nc0 {
+    public java.util.Map a;
+
+    public void a(java.util.Map params, boolean force) {
+    }
+}

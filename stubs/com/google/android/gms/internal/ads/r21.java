@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.ads;
+
+// Declaration only: a renamed ads-SDK internal that the merged library code in app.authorization.Dispatcher names; no app
+// code runs it.
+public interface r21 {
+    void b(Object result);
+
+    void w(Throwable failure);
+}

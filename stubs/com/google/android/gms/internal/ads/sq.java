@@ -1,0 +1,6 @@
+// Declaration only: play-services/ads SDK internals merged into app.values.ModalValue (library copy; no app code calls these members).
+package com.google.android.gms.internal.ads;
+
+public interface sq {
+    void I(int value);
+}

@@ -1,0 +1,6 @@
+// Declaration only: Firebase measurement phenotype flags (library copy used by app.task.{Boolean,Long}FlagSupplier and TaskRunnable; no app code calls it).
+package com.google.android.gms.internal.measurement;
+
+public class hb_2 extends eb_2 {
+    public static final app.task.FlagValue a = new app.task.FlagValue();
+}

@@ -1,0 +1,5 @@
+// Declaration only: Firebase measurement internal (library copy merged into app.task.TaskRunnable2; no app code calls it).
+package com.google.android.gms.internal.measurement;
+
+public class la_2 {
+}

@@ -1,0 +1,7 @@
+// Declaration only: Firebase measurement internal (library copy merged into app.task.TaskRunnable; no app code calls it).
+package com.google.android.gms.internal.measurement;
+
+public class t0_2 {
+    public void h0(Object value) throws android.os.RemoteException {
+    }
+}

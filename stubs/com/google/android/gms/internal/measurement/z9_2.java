@@ -1,0 +1,5 @@
+// Declaration only: Firebase measurement phenotype flags (library copy used by app.task.{Boolean,Long}FlagSupplier and TaskRunnable; no app code calls it).
+package com.google.android.gms.internal.measurement;
+
+public class z9_2 {
+}

@@ -1,0 +1,6 @@
+// Declaration only: play-services Tasks internal (library copy merged into app.task.TaskRunnable; no app code calls it).
+package r6;
+
+public interface d_2 {
+    void a(i_2 task);
+}

@@ -1,0 +1,5 @@
+// Declaration only: play-services Tasks internal (library copy merged into app.task.TaskRunnable; no app code calls it).
+package r6;
+
+public class g_2 extends RuntimeException {
+}
