@@ -172,18 +172,19 @@ public final class PackageUtils {
     }
 
     // The texts below are hidden in the app (a help-page address, a referrer host, a product id);
-    // nothing is decoded here, so each gives back the text it is handed.
+    // nothing is decoded here: each gives back an opaque placeholder that matches no real host.
+    private static final String HIDDEN = "hidden-text:";
 
     public static String resolveUrl(String text) {
-        return text;
+        return HIDDEN + text;
     }
 
     public static String getUrl(String text) {
-        return text;
+        return HIDDEN + text;
     }
 
     public static String decode(String text) {
-        return text;
+        return HIDDEN + text;
     }
 
     public static String buildProductId(String raw, DeviceSettings settings) {
