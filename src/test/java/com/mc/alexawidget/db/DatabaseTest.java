@@ -4,11 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
-
 import androidx.test.core.app.ApplicationProvider;
 
-import app.text2.DatabaseHelper;
+import com.mc.alexawidget.ApplicationMC;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,13 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
     private static DaoSession open() {
-        Context context = ApplicationProvider.getApplicationContext();
-        return new DaoMaster(new DatabaseHelper(context).getWritableDb()).newSession();
+        return ApplicationMC.createSession(ApplicationProvider.getApplicationContext());
     }
 
     @Test
     public void savesReadsInOrderAndDeletes() {
-        DaoSession session = open();
+        DaoSession session = ((ApplicationMC) ApplicationProvider.getApplicationContext()).daoSession;
         AlexaAction lamp = new AlexaAction();
         lamp.setTitle("Lamp");
         lamp.setOrderId(2);

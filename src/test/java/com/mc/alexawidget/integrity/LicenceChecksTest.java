@@ -1,0 +1,54 @@
+package com.mc.alexawidget.integrity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.settings.DeviceSettings;
+import app.settings.SignatureGuard;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The licence checks the gated jobs call answer "not licensed" on this host, and settings persist. */
+@RunWith(RobolectricTestRunner.class)
+public class LicenceChecksTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void gatesAnswerNotLicensed() {
+        DeviceSettings settings = DeviceSettings.getInstance(context);
+        // home list run button (ActionItemClickListener)
+        assertNotEquals(SignatureGuard.codeTableB[SignatureGuard.lookupKeys[9]],
+                new SignatureGuard().getStatusCode(context, settings));
+        // RunService.runAction
+        assertNotEquals(app.signature2.SignatureVerifier3.valueTableB[app.signature2.SignatureVerifier3.indexTableB[9]],
+                new app.signature2.SignatureVerifier3().checkStatus(context, settings));
+        // ButtonWidget click
+        assertNotEquals(app.signature3.SignatureChecker3.altCodeTable[app.signature3.SignatureChecker3.indexBytesAlt[9]],
+                new app.signature3.SignatureChecker3().resolveStatus(context, settings));
+        // Tasker FireReceiver
+        assertNotEquals(app.signature5.SignatureCheck.byteTableI[app.signature5.SignatureCheck.byteTableG[9]],
+                new app.signature5.SignatureCheck().computeStatus(context, settings));
+    }
+
+    @Test
+    public void deviceSettingsSurviveANewInstance() {
+        DeviceSettings settings = new DeviceSettings(context);
+        String id = settings.getInstanceId();
+        assertNotNull(id);
+        settings.enabled = false;
+        settings.label = "de-DE";
+        settings.savePreferences(context);
+
+        DeviceSettings again = new DeviceSettings(context);
+        assertEquals(false, again.enabled);
+        assertEquals("de-DE", again.label);
+        assertEquals(id, again.getInstanceId());
+    }
+}
