@@ -210,6 +210,14 @@ public class CustomControlService extends ControlsProviderService {
             if (ObfuscationTable.values[5] > ObfuscationTable.limits[45]) {
                 new SignatureVerifier2().updateStatus(getApplicationContext(), DeviceSettings.getInstance(getApplicationContext()));
             }
+            dbActions = loadActions();
+        }
+        publish(dbActions, subscribedControls);
+    }
+
+    /** What the licence gate lets through: the stored actions in list order, kept for performControlAction. */
+    public final List loadActions() {
+        List dbActions = null;
             try {
                 QueryBuilder<AlexaAction> queryBuilder = ((ApplicationMC) this.getApplication()).daoSession.queryBuilder(AlexaAction.class);
                 queryBuilder.orderAsc(AlexaActionDao.Properties.OrderId, AlexaActionDao.Properties.Id);
@@ -221,8 +229,11 @@ public class CustomControlService extends ControlsProviderService {
                 t.printStackTrace();
                 Toast.makeText(getApplicationContext(), "Controlservice: Unable load data, please reinstall app\n" + t.getMessage(), Toast.LENGTH_LONG).show();
             }
-        }
+        return dbActions;
+    }
 
+    /** Sends the controls for the loaded actions to the open publishers. */
+    public final void publish(List dbActions, boolean subscribedControls) {
         // A null list and an empty list both lead to the single placeholder control.
         if (dbActions != null && dbActions.size() > 0) {
             for (AlexaAction action : (List<AlexaAction>) dbActions) {
@@ -289,7 +300,14 @@ public class CustomControlService extends ControlsProviderService {
                 responseConsumer.accept(ControlAction.RESPONSE_FAIL);
                 return;
             }
+            runControl(controlId, responseConsumer);
+        } catch (Exception ignored) {
+        }
+    }
 
+    /** What the licence gate lets through: runs the action behind the control and answers the host. */
+    public final void runControl(String controlId, Consumer responseConsumer) {
+        try {
             List<AlexaAction> currentActions = this.actions;
             if (currentActions==null) {
                 // With no cached list, a reload is triggered and this attempt fails; the user has

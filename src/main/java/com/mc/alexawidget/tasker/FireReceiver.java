@@ -31,7 +31,11 @@ public class FireReceiver extends BroadcastReceiver {
 		// Returns without acting unless the signature check gives the expected code.
 		if (new SignatureCheck().computeStatus(context, DeviceSettings.getInstance(context)) != SignatureCheck.byteTableH[SignatureCheck.byteTableF[2]])
 			return;
+		fire(context, intent);
+	}
 
+	/** What the licence gate lets through: looks the action up by the bundle's id and runs it. */
+	final void fire(final Context context, final Intent intent) {
 		// Probing a key forces the bundle to unparcel; a malformed bundle is cleared
 		Bundle bnd1 = intent.getExtras();
 		if (bnd1 != null) {
