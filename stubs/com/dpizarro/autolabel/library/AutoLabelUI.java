@@ -25,7 +25,7 @@ public class AutoLabelUI extends LinearLayout {
     }
 
     public boolean addLabel(String text) {
-        if (text == null || labels.contains(text)) {
+        if (text == null) {
             return false;
         }
         labels.add(text);
