@@ -13,18 +13,15 @@ import android.os.Looper;
 public final class ConsentInformation {
     private static final String PREFS = "consent_stand_in";
     private static final String KEY = "status";
-    private static ConsentInformation instance;
     private final Context context;
 
     private ConsentInformation(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized ConsentInformation getInstance(Context context) {
-        if (instance == null) {
-            instance = new ConsentInformation(context);
-        }
-        return instance;
+    /** A fresh view on the stored status each time, so no stale context is kept. */
+    public static ConsentInformation getInstance(Context context) {
+        return new ConsentInformation(context);
     }
 
     public ConsentStatus getConsentStatus() {
