@@ -216,7 +216,8 @@ public class MainActivityTest {
             tap(activity, item);
             Intent help = nextStarted(activity);
             assertEquals(WebBrowserActivity.class.getName(), help.getComponent().getClassName());
-            assertEquals(app.getString(R.string.help), help.getStringExtra("title"));
+            WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, help).setup().get();
+            assertEquals(app.getString(R.string.help), browser.getSupportActionBar().getTitle().toString());
         }
         tap(activity, R.id.nav_privacy);
         assertEquals(Intent.ACTION_VIEW, nextStarted(activity).getAction());
