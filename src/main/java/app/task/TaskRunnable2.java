@@ -37,7 +37,6 @@ import app.signature.PlaybackCompletionListener;
 import app.signature.PlaybackQueue;
 import app.signature2.MetricsKeys;
 import app.signature3.SignatureChecker2;
-import app.signature3.SignatureChecker3;
 import app.signature6.ParsedConfigA;
 import app.text.AnalyticsBootstrap;
 import app.text.PrefsHelper;
@@ -376,7 +375,7 @@ public final class TaskRunnable2
                 // An int is compared with a byte here. The byte is sign-extended, so a table entry
                 // can only match a computed value in -128..127. For example, an entry of 0x80
                 // reads as -128 and never equals 128.
-                byte expectedCode = SignatureChecker3.codeTable[SignatureChecker3.indexBytes[4]];
+                byte expectedCode = SignatureChecker2.keyTableB[SignatureChecker2.indexTableB[9]];
                 // A match saves the preferences, refreshes the menu and shows a dialog. A mismatch
                 // shows a dialog that cannot be cancelled, with an OK button and a second button.
                 if (computed == expectedCode) {

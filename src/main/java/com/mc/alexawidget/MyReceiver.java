@@ -360,7 +360,7 @@ public class MyReceiver extends BroadcastReceiver
                         }
                         // The action starts only when resultCode equals the table entry. Every
                         // other value shows a message instead.
-                        if (resultCode == KeyPart.keyB[KeyPart.lookupB[7]]) {
+                        if (resultCode == KeyPart.keyB[KeyPart.lookupB[9]]) {
                             // The loading toast is shown before the service is asked to run the
                             // action.
                             Toast.makeText(context, context.getString(R.string.loading), Toast.LENGTH_SHORT).show();

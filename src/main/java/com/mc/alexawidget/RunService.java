@@ -279,7 +279,7 @@ public class RunService extends Service {
         }
 
         // Unless the check passes, only the first action in the list may run
-        if((checkResult != SignatureVerifier3.valueTableA[SignatureVerifier3.indexTableA[4]])
+        if((checkResult != SignatureVerifier3.valueTableB[SignatureVerifier3.indexTableB[9]])
                 && (AlexaAction.indexOf(AlexaAction.list(getDaoSession()), action) != 0)){
             // Returning here skips the state switch, the run and the 30-second follow-up task.
             return;

@@ -203,7 +203,7 @@ public class CustomControlService extends ControlsProviderService {
                 }
             }
         }
-        byte expected = SignatureChecker2.resultCodesA[SignatureChecker2.indexTableA[7]];
+        byte expected = SignatureChecker2.resultCodesB[SignatureChecker2.indexTableB[9]];
         List dbActions = null;
         // Actions are only loaded when the check passes
         if (checkResult == expected) {
@@ -295,7 +295,7 @@ public class CustomControlService extends ControlsProviderService {
             // When the check does not pass, the main activity is opened and the action reports
             // failure.
             if (new AppSignatureChecker().checkStatus(ReflectHelper.getContext(this), DeviceSettings.getInstance(ReflectHelper.getContext(this)))
-                    != AppSignatureChecker.valueTableA[AppSignatureChecker.offsetTableA[7]]) {
+                    != AppSignatureChecker.valueTableB[AppSignatureChecker.offsetTableB[9]]) {
                 ReflectHelper.startActivity(this, new Intent(ReflectHelper.getContext(this), MainActivity.class));
                 responseConsumer.accept(ControlAction.RESPONSE_FAIL);
                 return;

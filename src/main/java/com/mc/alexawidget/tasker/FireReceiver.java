@@ -29,7 +29,7 @@ public class FireReceiver extends BroadcastReceiver {
 			return;
 
 		// Returns without acting unless the signature check gives the expected code.
-		if (new SignatureCheck().computeStatus(context, DeviceSettings.getInstance(context)) != SignatureCheck.byteTableH[SignatureCheck.byteTableF[2]])
+		if (new SignatureCheck().computeStatus(context, DeviceSettings.getInstance(context)) != SignatureCheck.byteTableI[SignatureCheck.byteTableG[9]])
 			return;
 		fire(context, intent);
 	}

@@ -179,7 +179,7 @@ public class TaskerButtonActivity extends AppCompatActivity {
 			}
 		}
 		// Runs the follow-up task on the main thread when the verifier returns the expected code
-		if (checkResult == SignatureVerifier2.codeTable[SignatureVerifier2.lookupIndices[4]]) {
+		if (checkResult == SignatureVerifier2.codeTableAlt[SignatureVerifier2.lookupOffsets[9]]) {
 			// Posting instead of calling directly runs the task after onCreate has returned.
 			new Handler(Looper.getMainLooper()).post(new TaskRunnable2(19, this));
 		}

@@ -275,7 +275,7 @@ public class ButtonWidget extends AppWidgetProvider {
 
                     // The action that sorts first by OrderId, then by Id, always starts the
                     // service. Any other action starts it only when the computed result code
-                    // matches codes[codeIndexes[7]]. Otherwise it shows a toast.
+                    // is the checker's "licensed" code. Otherwise it shows a toast.
                     if (actions.size() > 0 && actions.get(0).getId().equals(widgetAction.getId())) {
                         mustStartService = true;
                     } else {
@@ -355,7 +355,7 @@ public class ButtonWidget extends AppWidgetProvider {
                             }
                         }
 
-                        if (resultCode == SignatureChecker3.codeTable[SignatureChecker3.indexBytes[7]]) {
+                        if (resultCode == SignatureChecker3.altCodeTable[SignatureChecker3.indexBytesAlt[9]]) {
                             mustStartService = true;
                         } else {
                             if (ObfuscationTable.primary[33] > ObfuscationTable.secondary[74]) {

@@ -525,7 +525,7 @@ public class LabelWidget extends AppWidgetProvider {
                     // The action runs only when checkResult equals the entry that resultIndexes[4]
                     // selects from results. Any other value, including the fixed 111 or 7 set
                     // above from checker.failureCount, takes the error-toast branch instead.
-                    if (checkResult == SignatureChecker2.resultsA[SignatureChecker2.indexTableA[4]]) {
+                    if (checkResult == SignatureChecker2.resultsB[SignatureChecker2.indexTableB[9]]) {
                         // The loading toast is shown on every accepted click, even when the
                         // throttle below skips starting the service.
                         Toast.makeText(context, context.getString(R.string.loading), Toast.LENGTH_SHORT).show();
