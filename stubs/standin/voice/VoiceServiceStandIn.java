@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.regex.Matcher;
@@ -78,6 +79,8 @@ public final class VoiceServiceStandIn {
     /** Directives added to the reply of the next event, then cleared. */
     public final List<JSONObject> nextReply = new CopyOnWriteArrayList<>();
     public volatile int downchannelCount;
+    /** While set, a downchannel request waits for it to open before its headers go out. */
+    public volatile CountDownLatch downchannelGate;
 
     private VoiceServiceStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -196,6 +199,14 @@ public final class VoiceServiceStandIn {
         if (refused(authorization)) {
             sendError(exchange, 403, "UNAUTHORIZED_REQUEST_EXCEPTION");
             return;
+        }
+        CountDownLatch gate = downchannelGate;
+        if (gate != null) {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         // Headers go out at once (the client holds its send lock until they arrive); the body is
         // chunked and stays open.

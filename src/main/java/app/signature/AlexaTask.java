@@ -167,6 +167,12 @@ public final class AlexaTask implements AuthCallback {
         int kind = this.kind;
         Object state = this.state;
         Object extra = this.extra;
+        if (kind == 0 || kind == 1) {
+            // The client asking for this token is stored in ApplicationMC.alexaClient under the
+            // manager's lock only after its constructor has sent the request; wait for that.
+            synchronized (state) {
+            }
+        }
         switch(kind) {
             case 0: {
                 ApplicationMC.alexaClient.checkStoredCode();

@@ -1,0 +1,72 @@
+package com.mc.alexawidget.voice;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+import com.mc.alexawidget.GenericFileProvider;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import standin.voice.VoiceServiceStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class DirectiveTest extends VoiceTestBase {
+    private MediaPlayer playing(Uri source) {
+        MediaPlayer[] found = new MediaPlayer[1];
+        until(() -> {
+            for (MediaPlayer p : players) {
+                if (source.equals(shadowOf(p).getSourceUri()) && shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED) {
+                    found[0] = p;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void playStopIndicatorCueAndUnknownDirectives() throws Exception {
+        startSession();
+        byte[] song = {1, 2, 3, 4, 5};
+        service.serveMedia("song", song);
+        service.serveMedia("cue", new byte[] {9});
+        JSONObject stream = new JSONObject().put("url", service.mediaUrl("song"));
+        service.pushDirective(VoiceServiceStandIn.directive("AudioPlayer", "Play", null, new JSONObject().put("audioItem", new JSONObject().put("stream", stream))));
+        until(() -> app.getCacheDir().listFiles((d, n) -> n.startsWith("answer_")).length == 1);
+        File file = app.getCacheDir().listFiles((d, n) -> n.startsWith("answer_"))[0];
+        playing(GenericFileProvider.uriFor(app, file));
+        assertArrayEquals(song, Files.readAllBytes(file.toPath()));
+
+        JSONObject asset = new JSONObject().put("assetId", "a1").put("url", service.mediaUrl("cue"));
+        service.pushDirective(VoiceServiceStandIn.directive("Notifications", "SetIndicator", null, new JSONObject()
+                .put("persistVisualIndicator", true).put("playAudioIndicator", true).put("asset", asset)));
+        playing(Uri.parse(service.mediaUrl("cue")));
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals("alexa_events", notifications.getNotification(10103).getChannelId());
+        service.pushDirective(VoiceServiceStandIn.directive("Notifications", "ClearIndicator", null, new JSONObject()));
+        until(() -> notifications.getNotification(10103) == null);
+
+        // Stop is taken without a report; the unknown directive is reported back.
+        service.pushDirective(VoiceServiceStandIn.directive("AudioPlayer", "Stop", null, new JSONObject()));
+        service.pushDirective(VoiceServiceStandIn.directive("Nothing", "Known", null, new JSONObject()));
+        JSONObject report = event("System.ExceptionEncountered").metadata.getJSONObject("event").getJSONObject("payload");
+        assertEquals("Nothing", new JSONObject(report.getString("unparsedDirective")).getJSONObject("header").getString("namespace"));
+        assertNotNull(report.getJSONObject("error").getString("message"));
+    }
+}
