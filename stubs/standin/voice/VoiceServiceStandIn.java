@@ -137,8 +137,8 @@ public final class VoiceServiceStandIn {
     }
 
     private void writeToDownchannels(byte[] part) throws IOException {
-        for (OutputStream out : downchannels) {
-            synchronized (out) {
+        synchronized (downchannels) {
+            for (OutputStream out : downchannels) {
                 out.write(part);
                 out.flush();
             }
@@ -209,14 +209,16 @@ public final class VoiceServiceStandIn {
             }
         }
         // Headers go out at once (the client holds its send lock until they arrive); the body is
-        // chunked and stays open.
-        exchange.getResponseHeaders().set("Content-Type", "multipart/related; boundary=" + BOUNDARY + "; type=application/json");
-        exchange.sendResponseHeaders(200, 0);
-        OutputStream out = exchange.getResponseBody();
-        out.write(("--" + BOUNDARY + "\r\n").getBytes(StandardCharsets.UTF_8));
-        out.flush();
-        downchannelCount++;
-        downchannels.add(out);
+        // chunked and stays open. The stream is listed before a push can follow the headers.
+        synchronized (downchannels) {
+            exchange.getResponseHeaders().set("Content-Type", "multipart/related; boundary=" + BOUNDARY + "; type=application/json");
+            exchange.sendResponseHeaders(200, 0);
+            OutputStream out = exchange.getResponseBody();
+            out.write(("--" + BOUNDARY + "\r\n").getBytes(StandardCharsets.UTF_8));
+            out.flush();
+            downchannelCount++;
+            downchannels.add(out);
+        }
     }
 
     private void answerEvent(HttpExchange exchange, String authorization, byte[] body) throws IOException, JSONException {
@@ -237,8 +239,8 @@ public final class VoiceServiceStandIn {
             }
         }
         Event event = new Event("POST", exchange.getRequestURI().getPath(), authorization, metadata, audio, "");
-        requests.add(event);
         if (refused(authorization)) {
+            requests.add(event);
             sendError(exchange, 403, "UNAUTHORIZED_REQUEST_EXCEPTION");
             return;
         }
@@ -247,6 +249,8 @@ public final class VoiceServiceStandIn {
             reply.write(jsonPart(directive));
         }
         nextReply.clear();
+        // Recorded once its reply is settled, so a test that has seen it can set the next reply.
+        requests.add(event);
         if ("SpeechRecognizer.Recognize".equals(event.eventName()) && audio != null) {
             String dialogId = metadata.getJSONObject("event").getJSONObject("header").optString("dialogRequestId");
             String contentId = "answer-" + event.metadata.getJSONObject("event").getJSONObject("header").getString("messageId");

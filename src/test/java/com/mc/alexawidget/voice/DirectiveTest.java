@@ -2,6 +2,7 @@ package com.mc.alexawidget.voice;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
+import app.signature.RecordingManager;
+
+import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.GenericFileProvider;
 
 import java.io.File;
@@ -68,5 +72,22 @@ public class DirectiveTest extends VoiceTestBase {
         JSONObject report = event("System.ExceptionEncountered").metadata.getJSONObject("event").getJSONObject("payload");
         assertEquals("Nothing", new JSONObject(report.getString("unparsedDirective")).getJSONObject("header").getString("namespace"));
         assertNotNull(report.getJSONObject("error").getString("message"));
+    }
+
+    @Test
+    public void setEndpointStopsTheClientAndTheNextRunGoesToTheNewEndpoint() throws Exception {
+        startSession();
+        VoiceServiceStandIn old = service;
+        service = VoiceServiceStandIn.start();
+        String endpoint = service.baseUrl().substring(0, service.baseUrl().length() - 1);
+        old.pushDirective(VoiceServiceStandIn.directive("System", "SetEndpoint", null, new JSONObject().put("endpoint", endpoint)));
+        until(() -> ApplicationMC.alexaClient.shutdown);
+        old.stop();
+        assertFalse(RecordingManager.isRecording());
+
+        File audio = new File(app.getCacheDir(), "a_1");
+        Files.write(audio.toPath(), RunActionTest.tone());
+        RecordingManager.INSTANCE.startRun(app, null, audio, true, null);
+        assertArrayEquals(RunActionTest.tone(), event("SpeechRecognizer.Recognize").audio);
     }
 }
