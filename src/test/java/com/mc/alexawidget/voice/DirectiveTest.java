@@ -90,4 +90,15 @@ public class DirectiveTest extends VoiceTestBase {
         RecordingManager.INSTANCE.startRun(app, null, audio, true, null);
         assertArrayEquals(RunActionTest.tone(), event("SpeechRecognizer.Recognize").audio);
     }
+
+    @Test
+    public void aSpeakOnTheDownchannelWaitsForItsAudioPart() throws Exception {
+        startSession();
+        service.pushDirective(VoiceServiceStandIn.directive("SpeechSynthesizer", "Speak", null, new JSONObject().put("url", "cid:s1").put("token", "s1")));
+        service.pushAudio("s1", new byte[] {7, 7});
+        until(() -> app.getCacheDir().listFiles((d, n) -> n.startsWith("answer_")).length == 1);
+        File file = app.getCacheDir().listFiles((d, n) -> n.startsWith("answer_"))[0];
+        playing(GenericFileProvider.uriFor(app, file));
+        assertArrayEquals(new byte[] {7, 7}, Files.readAllBytes(file.toPath()));
+    }
 }

@@ -16,6 +16,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.signature.PlaybackQueue;
+import app.signature.RecordingManager;
 
 import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.GenericFileProvider;
@@ -28,6 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,5 +79,17 @@ public class RunActionTest extends VoiceTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         assertTrue(shadowOf(run).isStoppedBySelf());
         assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(10107));
+    }
+
+    @Test
+    public void aThrottledRecognizeIsSentAgain() throws Exception {
+        startSession();
+        event("System.SynchronizeState");
+        service.nextReply.add(VoiceServiceStandIn.directive("System", "Exception", null, new JSONObject().put("code", "THROTTLING_EXCEPTION")));
+        File audio = new File(app.getCacheDir(), "a_1");
+        Files.write(audio.toPath(), tone());
+        RecordingManager.INSTANCE.startRun(app, null, audio, true, null);
+        until(() -> service.received().stream().filter(e -> "SpeechRecognizer.Recognize".equals(e.eventName())).count() == 2);
+        until(() -> app.getCacheDir().listFiles((d, n) -> n.startsWith("answer_")).length == 1);
     }
 }
