@@ -47,6 +47,8 @@ public final class DownchannelTask implements Runnable {
                         // deliberate cancel from a dropped connection.
                         session.cancelled = false;
                     Request requestObj;
+                    // Set once the lock is given back after the response headers.
+                    boolean released = false;
                     try {
                         Request.Builder builder = new Request.Builder();
                         builder.url(session.baseUrl + "v20160207/directives");
@@ -64,6 +66,7 @@ public final class DownchannelTask implements Runnable {
                         // response.
                         session.activeCall = session.httpClient.client.newCall(requestObj).execute();
                         session.sendLock.release();
+                        released = true;
 
                         // A shutdown requested while the call was in flight cancels it instead of
                         // reading the stream.
@@ -256,7 +259,9 @@ public final class DownchannelTask implements Runnable {
                             session.activeCall.body().close();
                         }
 
-                        session.sendLock.release();
+                        if (!released) {
+                            session.sendLock.release();
+                        }
 
                         // Reconnect only when the drop was neither a cancel nor a shutdown.
                         if (!session.cancelled && !session.shutdown) {

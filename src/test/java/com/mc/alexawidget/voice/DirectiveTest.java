@@ -63,6 +63,7 @@ public class DirectiveTest extends VoiceTestBase {
         playing(Uri.parse(service.mediaUrl("cue")));
         ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         assertEquals("alexa_events", notifications.getNotification(10103).getChannelId());
+        assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("alexa_events"));
         service.pushDirective(VoiceServiceStandIn.directive("Notifications", "ClearIndicator", null, new JSONObject()));
         until(() -> notifications.getNotification(10103) == null);
 
@@ -71,7 +72,7 @@ public class DirectiveTest extends VoiceTestBase {
         service.pushDirective(VoiceServiceStandIn.directive("Nothing", "Known", null, new JSONObject()));
         JSONObject report = event("System.ExceptionEncountered").metadata.getJSONObject("event").getJSONObject("payload");
         assertEquals("Nothing", new JSONObject(report.getString("unparsedDirective")).getJSONObject("header").getString("namespace"));
-        assertNotNull(report.getJSONObject("error").getString("message"));
+        assertEquals("Unknown namespace or directive name.", report.getJSONObject("error").getString("message"));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.signature.RecordingManager;
 
+import com.mc.alexawidget.ApplicationMC;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +48,8 @@ public class SessionTest extends VoiceTestBase {
         until(() -> service.downchannelCount == 2);
         until(RecordingManager::isRecording);
         assertEquals(4, requests().size());
+        // Events still go out one at a time after the drop.
+        until(() -> ApplicationMC.alexaClient.sendLock.availablePermits() == 1);
 
         // The registered version is kept: the next session skips the PUT.
         RecordingManager.INSTANCE.startSession(app, null);
