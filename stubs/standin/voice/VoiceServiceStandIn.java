@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.regex.Matcher;
@@ -78,6 +79,8 @@ public final class VoiceServiceStandIn {
     /** Directives added to the reply of the next event, then cleared. */
     public final List<JSONObject> nextReply = new CopyOnWriteArrayList<>();
     public volatile int downchannelCount;
+    /** While set, a downchannel request waits for it to open before its headers go out. */
+    public volatile CountDownLatch downchannelGate;
 
     private VoiceServiceStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
@@ -134,8 +137,8 @@ public final class VoiceServiceStandIn {
     }
 
     private void writeToDownchannels(byte[] part) throws IOException {
-        for (OutputStream out : downchannels) {
-            synchronized (out) {
+        synchronized (downchannels) {
+            for (OutputStream out : downchannels) {
                 out.write(part);
                 out.flush();
             }
@@ -197,15 +200,25 @@ public final class VoiceServiceStandIn {
             sendError(exchange, 403, "UNAUTHORIZED_REQUEST_EXCEPTION");
             return;
         }
+        CountDownLatch gate = downchannelGate;
+        if (gate != null) {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         // Headers go out at once (the client holds its send lock until they arrive); the body is
-        // chunked and stays open.
-        exchange.getResponseHeaders().set("Content-Type", "multipart/related; boundary=" + BOUNDARY + "; type=application/json");
-        exchange.sendResponseHeaders(200, 0);
-        OutputStream out = exchange.getResponseBody();
-        out.write(("--" + BOUNDARY + "\r\n").getBytes(StandardCharsets.UTF_8));
-        out.flush();
-        downchannelCount++;
-        downchannels.add(out);
+        // chunked and stays open. The stream is listed before a push can follow the headers.
+        synchronized (downchannels) {
+            exchange.getResponseHeaders().set("Content-Type", "multipart/related; boundary=" + BOUNDARY + "; type=application/json");
+            exchange.sendResponseHeaders(200, 0);
+            OutputStream out = exchange.getResponseBody();
+            out.write(("--" + BOUNDARY + "\r\n").getBytes(StandardCharsets.UTF_8));
+            out.flush();
+            downchannelCount++;
+            downchannels.add(out);
+        }
     }
 
     private void answerEvent(HttpExchange exchange, String authorization, byte[] body) throws IOException, JSONException {
@@ -226,8 +239,8 @@ public final class VoiceServiceStandIn {
             }
         }
         Event event = new Event("POST", exchange.getRequestURI().getPath(), authorization, metadata, audio, "");
-        requests.add(event);
         if (refused(authorization)) {
+            requests.add(event);
             sendError(exchange, 403, "UNAUTHORIZED_REQUEST_EXCEPTION");
             return;
         }
@@ -236,6 +249,8 @@ public final class VoiceServiceStandIn {
             reply.write(jsonPart(directive));
         }
         nextReply.clear();
+        // Recorded once its reply is settled, so a test that has seen it can set the next reply.
+        requests.add(event);
         if ("SpeechRecognizer.Recognize".equals(event.eventName()) && audio != null) {
             String dialogId = metadata.getJSONObject("event").getJSONObject("header").optString("dialogRequestId");
             String contentId = "answer-" + event.metadata.getJSONObject("event").getJSONObject("header").getString("messageId");
