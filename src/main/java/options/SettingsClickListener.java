@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.mc.alexawidget.MainActivity;
 import com.mc.alexawidget.R;
+import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.db.DaoSession;
 import com.mc.alexawidget.ui.WebBrowserActivity;
 import com.mc.alexawidget.ui.settings.SettingsFragment;
@@ -24,8 +25,11 @@ import com.mc.alexawidget.widget.ButtonWidget;
 import com.mc.alexawidget.widget.LabelWidget;
 
 import app.security.SecurityHelper;
+import app.task.TaskRunnable2;
 import app.settings.DeviceSettings;
 import app.text.PrefsHelper;
+
+import dialog.ActivityHolder;
 
 /**
  * The settings rows. 0 user id (copied to the clipboard), 1 login again, 2 manage alarms,
@@ -59,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener, Dialog
                 // The stored token is dropped and the login of the home screen is started again.
                 PrefsHelper.putStringBlocking(context, "");
                 NavHostFragment.findNavController(host).navigate(R.id.nav_home);
-                new Handler(Looper.getMainLooper()).post(new LoginClick(activity));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable2(8, new ActivityHolder(activity)));
                 return;
             }
             case 2: {
@@ -78,7 +82,12 @@ public final class SettingsClickListener implements View.OnClickListener, Dialog
                         .show();
                 return;
             case 4: {
-                activity.getDaoSession().getWidgetDao().deleteAll();
+                DaoSession session = activity.getDaoSession();
+                session.getWidgetDao().deleteAll();
+                // The actions keep their widget lists cached; they are read again from the rows.
+                for (AlexaAction action : session.getAlexaActionDao().loadAll()) {
+                    action.resetWidgets();
+                }
                 refreshWidgets(context);
                 activity.showMessage(context.getString(R.string.done), -1);
                 return;
@@ -118,23 +127,6 @@ public final class SettingsClickListener implements View.OnClickListener, Dialog
             update.setClass(context, provider);
             update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
             context.sendBroadcast(update);
-        }
-    }
-
-    /** Clicks the home screen's login button once the home list is shown. */
-    static final class LoginClick implements Runnable {
-        final MainActivity activity;
-
-        LoginClick(MainActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void run() {
-            View loginButton = activity.findViewById(R.id.buttonAlexaLogin);
-            if (loginButton != null) {
-                loginButton.performClick();
-            }
         }
     }
 }
