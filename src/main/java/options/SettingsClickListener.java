@@ -26,6 +26,7 @@ import com.mc.alexawidget.widget.LabelWidget;
 
 import app.security.SecurityHelper;
 import app.task.TaskRunnable2;
+import app.util.PackageUtils;
 import app.settings.DeviceSettings;
 import app.text.PrefsHelper;
 
@@ -69,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener, Dialog
             case 2: {
                 Intent browse = new Intent(context, WebBrowserActivity.class);
                 browse.putExtra("title", context.getString(R.string.settings_manage_alarms));
-                browse.putExtra("url", "https://alexa.amazon.com/spa/index.html#alarms");
+                browse.putExtra("url", PackageUtils.resolveUrl(""));
                 host.startActivity(browse);
                 return;
             }

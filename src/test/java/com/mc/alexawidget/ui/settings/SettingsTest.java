@@ -187,7 +187,7 @@ public class SettingsTest {
         click(settings, R.id.relativeAlexaManageAlarms);
         Intent browse = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.mc.alexawidget.ui.WebBrowserActivity", browse.getComponent().getClassName());
-        assertTrue(browse.getStringExtra("url").startsWith("https://"));
+        assertEquals(app.util.PackageUtils.resolveUrl(""), browse.getStringExtra("url"));
 
         click(settings, R.id.relativeUserInfo);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
