@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,8 +25,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.R;
 import com.mc.alexawidget.RunService;
+import com.mc.alexawidget.RunServiceTest;
 import com.mc.alexawidget.db.AlexaAction;
-import com.mc.alexawidget.db.DaoSession;
 import com.mc.alexawidget.db.Widget;
 import com.mc.alexawidget.ui.WidgetConfigureActivity;
 
@@ -58,16 +59,12 @@ public class ButtonWidgetTest {
         RunService.lastStartMillis = 0;
     }
 
-    static AlexaAction save(String title, int order, int mode, int stateCount) {
-        AlexaAction action = new AlexaAction();
-        action.setTitle(title);
-        action.setOrderId(order);
+    private AlexaAction save(String title, int order, int mode, int stateCount) {
+        AlexaAction action = RunServiceTest.save(title, order, stateCount);
         action.setWidgetMode(mode);
-        action.setStateCount(stateCount);
-        action.setState(1);
         action.setWidgetTextColor(Color.RED);
         action.setWidgetBackColor(Color.BLUE);
-        ApplicationMC.createSession(ApplicationProvider.getApplicationContext()).insert(action);
+        ApplicationMC.createSession(context).update(action);
         return action;
     }
 
@@ -111,7 +108,7 @@ public class ButtonWidgetTest {
     }
 
     /** Glide decodes on its own threads: waits (bounded) until the widget shows its 300 px icon. */
-    static Bitmap awaitIcon(View widget) {
+    private static Bitmap awaitIcon(View widget) {
         ImageView icon = widget.findViewById(R.id.imageViewWidget);
         ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
         for (int i = 0; i < 100 && ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() != 300; i++) {
@@ -135,7 +132,7 @@ public class ButtonWidgetTest {
     }
 
     @Test
-    public void backingOutOfConfigureDropsTheWidget() {
+    public void backingOutOfConfigureLeavesTheWidgetUnbound() {
         save("Garage", 1, 0, 1);
         int id = host.createWidget(ButtonWidget.class, R.layout.button_widget);
         WidgetConfigureActivity screen = configure(id).get();
@@ -143,16 +140,21 @@ public class ButtonWidgetTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
         assertNull(AlexaAction.getAlexaAction(ApplicationMC.createSession(context), id));
+
+        host.getViewFor(id).findViewById(R.id.containerWidget).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.not_found), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void clickOnTheFirstActionStartsRunServiceOnceWithinTwoSeconds() {
-        int id = bind(save("Garage", 1, 0, 1));
+    public void clickOnTheFirstActionRunsItThroughRunServiceOnceWithinTwoSeconds() throws Exception {
+        AlexaAction garage = save("Garage", 1, 0, 2);
+        int id = bind(garage);
         View container = host.getViewFor(id).findViewById(R.id.containerWidget);
         container.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent started = shadowOf((android.app.Application) context).getNextStartedService();
+        Intent started = shadowOf((Application) context).getNextStartedService();
         assertEquals("8602c5ea-1427-4efe-867e-6cbb43673c51", started.getAction());
         assertEquals(id, started.getIntExtra("e12c4586-a6f2-45fe-943a-9988f0d7375b", -1));
         assertEquals(context.getString(R.string.loading), ShadowToast.getTextOfLatestToast());
@@ -160,7 +162,10 @@ public class ButtonWidgetTest {
         RunService.lastStartMillis = 0;
         container.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf((android.app.Application) context).getNextStartedService());
+        assertNull(shadowOf((Application) context).getNextStartedService());
+
+        RunServiceTest.start(started);
+        assertEquals(0, RunServiceTest.state(garage));
     }
 
     @Test
@@ -169,7 +174,7 @@ public class ButtonWidgetTest {
         int id = bind(save("Lamp", 2, 0, 1));
         host.getViewFor(id).findViewById(R.id.containerWidget).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf((android.app.Application) context).getNextStartedService());
+        assertNull(shadowOf((Application) context).getNextStartedService());
         assertEquals(1, ShadowToast.shownToastCount());
     }
 }
