@@ -90,9 +90,12 @@ public class ButtonWidgetTest {
         View view = host.getViewFor(id);
         assertEquals(context.getString(R.string.not_found), ((TextView) view.findViewById(R.id.textViewWidget)).getText().toString());
 
-        WidgetConfigureActivity screen = configure(id).get();
+        WidgetConfigureActivity screen = configure(id).visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
         ListView list = screen.findViewById(R.id.list);
-        list.performItemClick(null, 1, 1);
+        View row = list.getChildAt(1);
+        assertEquals("Lamp", ((TextView) row.findViewById(R.id.textViewItem)).getText().toString());
+        list.performItemClick(row, 1, 1);
 
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

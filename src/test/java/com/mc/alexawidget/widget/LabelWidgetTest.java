@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -63,13 +62,15 @@ public class LabelWidgetTest {
         int id = host.createWidget(LabelWidget.class, R.layout.label_widget);
 
         WidgetLabelConfigureActivity screen = Robolectric.buildActivity(WidgetLabelConfigureActivity.class,
-                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
         ListView list = screen.findViewById(R.id.list);
-        ListAdapter adapter = list.getAdapter();
-        List<Object> offered = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) offered.add(adapter.getItem(i));
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            offered.add(((TextView) list.getChildAt(i).findViewById(R.id.textViewItem)).getText().toString());
+        }
         assertEquals(List.of("Lights", "kitchen", "lights"), offered);
-        list.performItemClick(null, 1, 1);
+        list.performItemClick(list.getChildAt(1), 1, 1);
 
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
