@@ -20,19 +20,16 @@ import app.text.PrefsHelper;
 
 import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.widget.ButtonWidget;
-import com.mc.alexawidget.widget.DeviceSharedBitmap;
 import com.mc.alexawidget.widget.LabelWidget;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceSharedBitmap.class)
 public class MyReceiverTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final AppWidgetManager manager = AppWidgetManager.getInstance(context);

@@ -28,7 +28,6 @@ import app.text.PrefsHelper;
 import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.db.Widget;
 import com.mc.alexawidget.widget.ButtonWidget;
-import com.mc.alexawidget.widget.DeviceSharedBitmap;
 import com.mc.alexawidget.widget.LabelWidget;
 
 import java.time.Duration;
@@ -42,13 +41,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceSharedBitmap.class)
 public class RunServiceTest {
     static final String STATE_CHANGED = "90ba79af-1ea6-4802-8159-43340493b9ab";
     private final Context context = ApplicationProvider.getApplicationContext();

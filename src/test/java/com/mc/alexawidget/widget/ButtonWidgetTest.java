@@ -41,14 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceSharedBitmap.class)
 public class ButtonWidgetTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));

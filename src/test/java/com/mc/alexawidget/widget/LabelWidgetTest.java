@@ -37,12 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceSharedBitmap.class)
 public class LabelWidgetTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));
