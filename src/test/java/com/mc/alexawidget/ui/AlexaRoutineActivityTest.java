@@ -29,6 +29,25 @@ import com.mc.alexawidget.R;
 import com.mc.alexawidget.db.AlexaAction;
 
 import java.util.Arrays;
+import app.signature.RecordingManager;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowToast;
+import android.net.Uri;
+import com.mc.alexawidget.GenericFileProvider;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.Random;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.util.DataSource;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +133,65 @@ public class AlexaRoutineActivityTest {
         idle();
     }
 
+    /**
+     * Records pcm through the microphone: start begins the recording, the stop button ends it once
+     * the pcm was read; returns when the recording task has ended.
+     */
+    private static void record(AlexaRoutineActivity editor, Runnable start, int stop, byte[] pcm) throws Exception {
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        ShadowPausedAsyncTask.overrideExecutor(worker);
+        CountDownLatch spoken = new CountDownLatch(1);
+        CountDownLatch stopped = new CountDownLatch(1);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int at;
+
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                int n = Math.min(size, pcm.length - at);
+                if (n == 0) {
+                    spoken.countDown();
+                    try {
+                        stopped.await();
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+                System.arraycopy(pcm, at, buffer, offset, n);
+                at += n;
+                return n;
+            }
+        });
+        start.run();
+        assertTrue(spoken.await(10, TimeUnit.SECONDS));
+        assertEquals(View.VISIBLE, editor.findViewById(stop).getVisibility());
+        editor.findViewById(stop).performClick();
+        stopped.countDown();
+        worker.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        worker.shutdown();
+        idle();
+    }
+
+    /** The file is a 16 kHz mono 16-bit WAV holding pcm; play starts it. */
+    private void assertPlays(AlexaRoutineActivity editor, String name, byte[] pcm, int play) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        byte[] wav = Files.readAllBytes(file.toPath());
+        assertEquals("RIFF", new String(wav, 0, 4, "US-ASCII"));
+        assertEquals(16000, ByteBuffer.wrap(wav, 24, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
+        assertArrayEquals(pcm, Arrays.copyOfRange(wav, 44, wav.length));
+        Uri uri = GenericFileProvider.uriFor(app, file);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(500, 0));
+        assertEquals(View.VISIBLE, editor.findViewById(play).getVisibility());
+        editor.findViewById(play).performClick();
+        assertTrue(editor.mediaPlayer.isPlaying());
+        assertEquals(DataSource.toDataSource(app, uri), shadowOf(editor.mediaPlayer).getDataSource());
+    }
+
+    private static byte[] pcm(int seed, int length) {
+        byte[] pcm = new byte[length];
+        new Random(seed).nextBytes(pcm);
+        return pcm;
+    }
+
     private static String title(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
     }
@@ -166,5 +244,54 @@ public class AlexaRoutineActivityTest {
         assertEquals("Garage door", editor.getAlexaAction().getTitle());
         assertEquals("Garage door ", text(editor, R.id.textViewTitleValue));
         assertEquals("Garage door", editor.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void recordsStopsAndPlaysTheOnAndOffCommandAskingForTheMicrophone() throws Exception {
+        AlexaAction lamp = saved("Lamp", null);
+        AlexaRoutineActivity editor = open("Lamp");
+        editor.findViewById(R.id.buttonAudioRecord).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(editor).getLastRequestedPermission();
+        assertEquals(10100, asked.requestCode);
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
+        editor.onRequestPermissionsResult(10100, asked.requestedPermissions, new int[] {-1});
+        assertEquals(View.GONE, editor.findViewById(R.id.buttonAudioStop).getVisibility());
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        byte[] on = pcm(1, 9000);
+        record(editor, () -> editor.onRequestPermissionsResult(10100, asked.requestedPermissions, new int[] {0}), R.id.buttonAudioStop, on);
+        assertPlays(editor, "a_" + lamp.getId(), on, R.id.buttonAudioPlay);
+
+        editor.findViewById(R.id.buttonAddOnOffStates).performClick();
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.relativeAudioOff).getVisibility());
+        byte[] off = pcm(2, 7000);
+        record(editor, () -> editor.findViewById(R.id.buttonAudioRecordOff).performClick(), R.id.buttonAudioStopOff, off);
+        assertPlays(editor, "a_off_" + lamp.getId(), off, R.id.buttonAudioPlayOff);
+    }
+
+    @Test
+    public void testSavesThenHandsTheActionToTheVoiceRunIgnoringRepeatsWithinTwoSeconds() throws Exception {
+        AlexaAction lamp = saved("Lamp", null);
+        AlexaRoutineActivity editor = open("Lamp");
+        List<Runnable> runs = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(runs::add);
+        editor.findViewById(R.id.relativeTest).performClick();
+        assertEquals("Record a voice command first", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        record(editor, () -> editor.findViewById(R.id.buttonAudioRecord).performClick(), R.id.buttonAudioStop, pcm(3, 5000));
+        ShadowPausedAsyncTask.overrideExecutor(runs::add);
+        editor.findViewById(R.id.relativeTest).performClick();
+        editor.findViewById(R.id.relativeTest).performClick();
+        assertEquals(1, runs.size());
+        assertEquals(app, RecordingManager.INSTANCE.contextRef.get());
+        byte[] wav = Files.readAllBytes(new File(app.getCacheDir(), "a_" + lamp.getId()).toPath());
+        assertArrayEquals(wav, AlexaAction.getAlexaAction(ApplicationMC.createSession(app), lamp.getId()).getAudio());
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(editor.getString(R.string.help_routine_not_working), ((TextView) notice.findViewById(android.R.id.message)).getText().toString());
+
+        editor.setLastPlayTime(editor.getLastPlayTime() - 2000); // two seconds later
+        editor.findViewById(R.id.relativeTest).performClick();
+        assertEquals(2, runs.size());
     }
 }
