@@ -294,4 +294,33 @@ public class AlexaRoutineActivityTest {
         editor.findViewById(R.id.relativeTest).performClick();
         assertEquals(2, runs.size());
     }
+
+    @Test
+    public void labelsAndThePasscodeHelper() {
+        AlexaRoutineActivity editor = create();
+        editor.findViewById(R.id.relativeTitle).performClick();
+        enter("Door");
+        editor.findViewById(R.id.buttonTutorialPasscodeAdd).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(WebBrowserActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        editor.findViewById(R.id.buttonTutorialPasscodeAdd).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // leave without audio
+        idle();
+        assertTrue(editor.isFinishing());
+        assertEquals(2, shadowOf(editor).getResultIntent().getIntExtra("code", -1));
+
+        shadowOf(main).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertEquals(Arrays.asList("Door"), AlexaAction.getAlexaAction(ApplicationMC.createSession(app), "Door").getLabels());
+        AlexaRoutineActivity passcode = editor();
+        assertEquals("Door passcode", passcode.getAlexaAction().getTitle());
+        passcode.findViewById(R.id.buttonLabelAdd).performClick();
+        enter("night");
+        assertEquals(Arrays.asList("Door", "night"), Arrays.asList(passcode.labelsView.getLabels().get(0).getText(), passcode.labelsView.getLabels().get(1).getText()));
+        passcode.findViewById(R.id.buttonTutorialPasscodeTutorial).performClick();
+        passcode.findViewById(R.id.buttonTutorialPasscodeAdd).performClick();
+        assertEquals("It looks like you already setup the passcode. See your label: Door",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(passcode.isFinishing());
+    }
 }
