@@ -29,6 +29,14 @@ import com.mc.alexawidget.R;
 import com.mc.alexawidget.db.AlexaAction;
 
 import java.util.Arrays;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.Button;
+import androidx.fragment.app.Fragment;
+import com.maltaisn.icondialog.IconDialog;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.robolectric.annotation.GraphicsMode;
 import app.signature.RecordingManager;
 import java.util.ArrayList;
 import java.util.List;
@@ -322,5 +330,57 @@ public class AlexaRoutineActivityTest {
         assertEquals("It looks like you already setup the passcode. See your label: Door",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(passcode.isFinishing());
+    }
+
+    /** The icon dialog, once the pack has loaded in the background. */
+    private static IconDialog iconDialog(AlexaRoutineActivity editor) {
+        long deadline = System.currentTimeMillis() + 10000;
+        Fragment dialog;
+        do {
+            idle();
+            dialog = editor.getSupportFragmentManager().findFragmentByTag("icon-dialog");
+        } while ((dialog == null || !dialog.isResumed()) && System.currentTimeMillis() < deadline);
+        View root = ((IconDialog) dialog).requireDialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return (IconDialog) dialog;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void iconPickedInTheIconDialogOrACustomImageIsStoredWithTheAction() throws Exception {
+        AlexaAction lamp = saved("Lamp", new byte[] {1});
+        AlexaRoutineActivity editor = open("Lamp");
+        editor.findViewById(R.id.relativeWidgetIcon).performClick();
+        assertEquals(editor.getString(R.string.loading), ShadowToast.getTextOfLatestToast());
+        RecyclerView icons = iconDialog(editor).requireDialog().findViewById(R.id.icd_rcv_icon_list);
+        icons.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.icd_icon_foreground).performClick();
+        idle();
+        assertEquals(AlexaAction.ICON_GALLERY, editor.getAlexaAction().getIconType());
+        assertTrue(editor.getAlexaAction().getIcon().length > 0);
+
+        editor.findViewById(R.id.relativeWidgetIcon).performClick();
+        IconDialog dialog = iconDialog(editor);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Button custom = dialog.requireDialog().findViewById(R.id.icd_btn_clear);
+        assertEquals(editor.getString(R.string.custom), custom.getText().toString());
+        custom.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(10111, pick.requestCode);
+        File image = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        byte[] icon = editor.getAlexaAction().getIcon();
+        Bitmap scaled = BitmapFactory.decodeByteArray(icon, 0, icon.length);
+        assertEquals(512, scaled.getWidth());
+        assertEquals(256, scaled.getHeight());
+
+        back(editor);
+        shadowOf(main).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AlexaAction stored = AlexaAction.getAlexaAction(ApplicationMC.createSession(app), lamp.getId());
+        assertEquals(AlexaAction.ICON_CUSTOM, stored.getIconType());
+        assertArrayEquals(icon, stored.getIcon());
     }
 }
