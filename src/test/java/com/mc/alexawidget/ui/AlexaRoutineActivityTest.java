@@ -29,6 +29,7 @@ import com.mc.alexawidget.R;
 import com.mc.alexawidget.db.AlexaAction;
 
 import java.util.Arrays;
+import com.larswerkman.holocolorpicker.ColorPicker;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.Button;
@@ -382,5 +383,35 @@ public class AlexaRoutineActivityTest {
         AlexaAction stored = AlexaAction.getAlexaAction(ApplicationMC.createSession(app), lamp.getId());
         assertEquals(AlexaAction.ICON_CUSTOM, stored.getIconType());
         assertArrayEquals(icon, stored.getIcon());
+    }
+
+    @Test
+    public void widgetModeDurationAndTextAndBackgroundColour() {
+        AlexaAction lamp = saved("Lamp", new byte[] {1});
+        AlexaRoutineActivity editor = open("Lamp");
+        editor.findViewById(R.id.relativeWidgetMode).performClick();
+        AlertDialog modes = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(modes.getListView()).performItemClick(AlexaAction.WIDGET_TEXT_ONLY);
+        assertEquals(editor.getString(R.string.widget_mode_text_only), text(editor, R.id.textViewWidgetMode));
+
+        editor.findViewById(R.id.relativeDuration).performClick();
+        enter("12");
+        assertEquals("12 " + editor.getString(R.string.seconds), text(editor, R.id.textViewDurationValue));
+
+        editor.findViewById(R.id.relativeWidgetTextColor).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), ColorPicker.class).setColor(0xFF00FF00);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        editor.findViewById(R.id.relativeWidgetBackColor).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick(); // transparent
+        idle();
+
+        back(editor);
+        shadowOf(main).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AlexaAction stored = AlexaAction.getAlexaAction(ApplicationMC.createSession(app), lamp.getId());
+        assertEquals(AlexaAction.WIDGET_TEXT_ONLY, stored.getWidgetMode());
+        assertEquals(12, stored.getDuration());
+        assertEquals(0xFF00FF00, stored.getWidgetTextColor());
+        assertEquals(0, stored.getWidgetBackColor());
     }
 }
