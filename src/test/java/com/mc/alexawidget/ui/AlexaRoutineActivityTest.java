@@ -29,6 +29,9 @@ import com.mc.alexawidget.R;
 import com.mc.alexawidget.db.AlexaAction;
 
 import java.util.Arrays;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import com.mc.alexawidget.widget.ButtonWidget;
 import com.larswerkman.holocolorpicker.ColorPicker;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -413,5 +416,23 @@ public class AlexaRoutineActivityTest {
         assertEquals(12, stored.getDuration());
         assertEquals(0xFF00FF00, stored.getWidgetTextColor());
         assertEquals(0, stored.getWidgetBackColor());
+    }
+
+    @Test
+    public void pinAsWidgetCarriesTheCallbackMyReceiverReads() {
+        AlexaAction lamp = saved("Lamp", new byte[] {1});
+        AlexaRoutineActivity editor = open("Lamp");
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        editor.findViewById(R.id.relativeWidgetAdd).performClick();
+        idle();
+        int[] ids = widgets.getAppWidgetIds(new ComponentName(app, ButtonWidget.class));
+        assertEquals(1, ids.length);
+        assertEquals(lamp.getId(), AlexaAction.getAlexaAction(ApplicationMC.createSession(app), ids[0]).getId());
+
+        shadowOf(widgets).setRequestPinAppWidgetSupported(false);
+        editor.findViewById(R.id.relativeWidgetAdd).performClick();
+        assertEquals(editor.getString(R.string.widget_add_not_supported),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 }
