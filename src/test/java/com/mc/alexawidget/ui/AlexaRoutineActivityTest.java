@@ -435,4 +435,39 @@ public class AlexaRoutineActivityTest {
         assertEquals(editor.getString(R.string.widget_add_not_supported),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
+
+    @Test
+    public void helpLinksOpenTheWebBrowserScreen() {
+        saved("Lamp", new byte[] {1});
+        AlexaRoutineActivity editor = open("Lamp");
+        for (int id : new int[] {R.id.relativeHelp, R.id.buttonAddOnOffStatesTutorial, R.id.relativeGoogleAssistantTutorial,
+                R.id.relativeTaskerTutorial, R.id.buttonTutorialPasscodeTutorial, R.id.relativeTutorialMultipleActions}) {
+            editor.findViewById(id).performClick();
+            Intent help = shadowOf(editor).getNextStartedActivity();
+            assertEquals(WebBrowserActivity.class.getName(), help.getComponent().getClassName());
+            WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, help).setup().get();
+            assertEquals(editor.getString(R.string.help), browser.getSupportActionBar().getTitle());
+            assertEquals(help.getStringExtra("url"), shadowOf(browser.webView).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void dismissedTutorialCardsStayHiddenWithTheirSeparators() {
+        saved("Lamp", new byte[] {1});
+        AlexaRoutineActivity editor = open("Lamp");
+        int[][] cards = {{R.id.relativeGoogleAssistantTutorial, R.id.buttonDismissGoogleAssistantTutorial},
+                {R.id.relativeTaskerTutorial, R.id.buttonDismissTaskerTutorial},
+                {R.id.relativeTutorialPasscode, R.id.buttonDismissTutorialPasscode},
+                {R.id.relativeTutorialMultipleActions, R.id.buttonDismissTutorialMultipleActions}};
+        for (int[] card : cards) {
+            editor.findViewById(card[1]).performClick();
+        }
+        AlexaRoutineActivity again = open("Lamp");
+        for (int[] card : cards) {
+            View view = again.findViewById(card[0]);
+            ViewGroup parent = (ViewGroup) view.getParent();
+            assertEquals(View.GONE, view.getVisibility());
+            assertEquals(View.GONE, parent.getChildAt(parent.indexOfChild(view) + 1).getVisibility());
+        }
+    }
 }
