@@ -29,6 +29,8 @@ import com.mc.alexawidget.R;
 import com.mc.alexawidget.db.AlexaAction;
 
 import java.util.Arrays;
+import com.bumptech.glide.Glide;
+import com.mc.alexawidget.widget.LabelWidget;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import com.mc.alexawidget.widget.ButtonWidget;
@@ -61,6 +63,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +91,12 @@ public class AlexaRoutineActivityTest {
         action.setLabels(Arrays.asList(labels));
         ApplicationMC.get(app).insert(action);
         return action;
+    }
+
+    @After
+    public void tearDown() {
+        // Glide outlives the test application; Robolectric's bitmaps turn immutable once a widget holds them.
+        Glide.tearDown();
     }
 
     private static void idle() {
@@ -271,7 +280,12 @@ public class AlexaRoutineActivityTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         byte[] on = pcm(1, 9000);
-        record(editor, () -> editor.onRequestPermissionsResult(10100, asked.requestedPermissions, new int[] {0}), R.id.buttonAudioStop, on);
+        record(editor, () -> {
+            editor.onRequestPermissionsResult(10100, asked.requestedPermissions, new int[] {0});
+            back(editor);
+        }, R.id.buttonAudioStop, on);
+        assertEquals("Stop recording!", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
         assertPlays(editor, "a_" + lamp.getId(), on, R.id.buttonAudioPlay);
 
         editor.findViewById(R.id.buttonAddOnOffStates).performClick();
@@ -469,5 +483,74 @@ public class AlexaRoutineActivityTest {
             assertEquals(View.GONE, view.getVisibility());
             assertEquals(View.GONE, parent.getChildAt(parent.indexOfChild(view) + 1).getVisibility());
         }
+    }
+
+    @Test
+    public void saveAndLeaveReturnsTheActionAndTheHomeListSavesIt() {
+        AlexaAction lamp = saved("Lamp", new byte[] {1});
+        AlexaRoutineActivity editor = open("Lamp");
+        editor.findViewById(R.id.relativeTitle).performClick();
+        enter("Desk lamp");
+        back(editor);
+        Intent result = shadowOf(editor).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        assertFalse(result.getBooleanExtra("isNew", true));
+        assertEquals(Activity.RESULT_CANCELED, result.getIntExtra("code", -1));
+        assertEquals(editor.getAlexaAction(), app.objectStore.get(result.getStringExtra("data")));
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, result);
+        assertEquals("Desk lamp", AlexaAction.getAlexaAction(ApplicationMC.createSession(app), lamp.getId()).getTitle());
+
+        AlexaRoutineActivity fresh = create();
+        fresh.findViewById(R.id.relativeTitle).performClick();
+        enter("Fan");
+        back(fresh);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(fresh.getString(R.string.alexa_settings_exit_audio_missing), title(ask));
+        ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertFalse(fresh.isFinishing());
+        back(fresh);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(shadowOf(fresh).getResultIntent().getBooleanExtra("isNew", false));
+        shadowOf(main).receiveResult(request.intent, shadowOf(fresh).getResultCode(), shadowOf(fresh).getResultIntent());
+        assertNotNull(AlexaAction.getAlexaAction(ApplicationMC.createSession(app), "Fan"));
+    }
+
+    @Test
+    public void pinWithLabelsOffersALabelWidget() {
+        saved("Lamp", new byte[] {1}, "kitchen");
+        AlexaRoutineActivity editor = open("Lamp");
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true);
+        editor.findViewById(R.id.relativeWidgetAdd).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        idle();
+        int[] ids = widgets.getAppWidgetIds(new ComponentName(app, LabelWidget.class));
+        assertEquals(1, ids.length);
+        assertEquals("kitchen", PrefsHelper.getIndexedString(app, ids[0]));
+    }
+
+    private static void chooseStateAndTest(AlexaRoutineActivity editor, int state) {
+        editor.findViewById(R.id.relativeTest).performClick();
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(choose.getListView()).performItemClick(state);
+        choose.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void testOfATwoStateActionAsksWhichStateToSend() {
+        AlexaAction lamp = saved("Lamp", new byte[] {1});
+        lamp.setStateCount(2);
+        ApplicationMC.get(app).update(lamp);
+        AlexaRoutineActivity editor = open("Lamp");
+        List<Runnable> runs = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(runs::add);
+        chooseStateAndTest(editor, 1);
+        assertEquals("Record a voice command first", ShadowToast.getTextOfLatestToast());
+        assertTrue(runs.isEmpty());
+        chooseStateAndTest(editor, 0);
+        assertEquals(1, runs.size());
     }
 }
