@@ -31,6 +31,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import app.text.PrefsHelper
+import app.database.AppUtils
 import app.signature.TitleSource
 import app.signature.RecordingManager
 import com.bumptech.glide.Glide
@@ -362,6 +363,7 @@ class AlexaRoutineActivity : AppCompatActivity(), IconDialog.Callback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        AppUtils.applyLanguage(this)
         setContentView((R.layout.activity_alexa_routine))
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)

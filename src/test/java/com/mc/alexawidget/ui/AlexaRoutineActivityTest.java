@@ -254,17 +254,30 @@ public class AlexaRoutineActivityTest {
     @Test
     public void titleThroughItsDialogAndAnEmptyTitleRefusedOnSave() {
         AlexaRoutineActivity editor = create();
-        back(editor);
-        assertFalse(editor.isFinishing());
-        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(editor.getString(R.string.alexa_settings_exit_title_missing), title(refused));
-        refused.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-
         editor.findViewById(R.id.relativeTitle).performClick();
-        enter("Garage door");
-        assertEquals("Garage door", editor.getAlexaAction().getTitle());
-        assertEquals("Garage door ", text(editor, R.id.textViewTitleValue));
-        assertEquals("Garage door", editor.getSupportActionBar().getTitle());
+        enter(" ");
+        assertEquals(editor.getString(R.string.title_empty), ShadowToast.getTextOfLatestToast());
+        editor.findViewById(R.id.relativeTitle).performClick();
+        enter("Garage door of the lake house");
+        assertEquals("Garage door of the lake house", editor.getAlexaAction().getTitle());
+        assertEquals("Garage door of the lake house ", text(editor, R.id.textViewTitleValue));
+        assertEquals("Garage door of the lake house", editor.getSupportActionBar().getTitle());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.textViewTitleHint).getVisibility()); // longer than 24
+
+        main.findViewById(R.id.fab).performClick();
+        AlexaRoutineActivity untitled = editor();
+        back(untitled);
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(untitled.getString(R.string.alexa_settings_exit_title_missing), title(refused));
+        refused.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(untitled.isFinishing());
+        back(untitled);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(untitled).getResultCode());
+        shadowOf(main).receiveResult(request.intent, shadowOf(untitled).getResultCode(), shadowOf(untitled).getResultIntent());
+        assertEquals(1, AlexaAction.list(ApplicationMC.createSession(app)).size()); // the first-run example only
     }
 
     @Test
@@ -491,7 +504,7 @@ public class AlexaRoutineActivityTest {
         AlexaRoutineActivity editor = open("Lamp");
         editor.findViewById(R.id.relativeTitle).performClick();
         enter("Desk lamp");
-        back(editor);
+        shadowOf(editor).clickMenuItem(android.R.id.home);
         Intent result = shadowOf(editor).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertFalse(result.getBooleanExtra("isNew", true));
