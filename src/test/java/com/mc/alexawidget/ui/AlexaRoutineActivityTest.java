@@ -9,59 +9,53 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.signature.RecordingManager;
 import app.text.PrefsHelper;
 
+import com.bumptech.glide.Glide;
+import com.larswerkman.holocolorpicker.ColorPicker;
+import com.maltaisn.icondialog.IconDialog;
 import com.mc.alexawidget.ApplicationMC;
+import com.mc.alexawidget.GenericFileProvider;
 import com.mc.alexawidget.MainActivity;
 import com.mc.alexawidget.R;
 import com.mc.alexawidget.db.AlexaAction;
-
-import java.util.Arrays;
-import com.bumptech.glide.Glide;
-import com.mc.alexawidget.widget.LabelWidget;
-import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import com.mc.alexawidget.widget.ButtonWidget;
-import com.larswerkman.holocolorpicker.ColorPicker;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.widget.Button;
-import androidx.fragment.app.Fragment;
-import com.maltaisn.icondialog.IconDialog;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import org.robolectric.annotation.GraphicsMode;
-import app.signature.RecordingManager;
-import java.util.ArrayList;
-import java.util.List;
-import org.robolectric.shadows.ShadowToast;
-import android.net.Uri;
-import com.mc.alexawidget.GenericFileProvider;
+import com.mc.alexawidget.widget.LabelWidget;
+
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.util.DataSource;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,8 +63,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** The action editor as the home list opens it (request 10001, the action in the object store). */
 @RunWith(RobolectricTestRunner.class)
