@@ -18,18 +18,22 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.text.PrefsHelper;
 
+import com.bumptech.glide.Glide;
 import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.widget.ButtonWidget;
+import com.mc.alexawidget.widget.DeviceSharedBitmap;
 import com.mc.alexawidget.widget.LabelWidget;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceSharedBitmap.class)
 public class MyReceiverTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final AppWidgetManager manager = AppWidgetManager.getInstance(context);
@@ -39,6 +43,8 @@ public class MyReceiverTest {
     public void setUp() {
         RunService.lastStartMillis = 0;
         host.setRequestPinAppWidgetSupported(true);
+        // Glide's icon cache outlives a test class; earlier classes drew without the shadow
+        Glide.tearDown();
     }
 
     /** Pins a widget as the action editor does; the launcher's callback carries no widget id (immutable). */

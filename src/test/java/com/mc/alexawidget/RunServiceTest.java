@@ -25,9 +25,11 @@ import androidx.test.core.app.ApplicationProvider;
 import app.signature.RecordingManager;
 import app.text.PrefsHelper;
 
+import com.bumptech.glide.Glide;
 import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.db.Widget;
 import com.mc.alexawidget.widget.ButtonWidget;
+import com.mc.alexawidget.widget.DeviceSharedBitmap;
 import com.mc.alexawidget.widget.LabelWidget;
 
 import java.time.Duration;
@@ -41,11 +43,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceSharedBitmap.class)
 public class RunServiceTest {
     static final String STATE_CHANGED = "90ba79af-1ea6-4802-8159-43340493b9ab";
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -55,6 +59,8 @@ public class RunServiceTest {
     @Before
     public void setUp() {
         RunService.lastStartMillis = 0;
+        // Glide's icon cache outlives a test class; earlier classes drew without the shadow
+        Glide.tearDown();
     }
 
     public static AlexaAction save(String title, int order, int stateCount, String... labels) {

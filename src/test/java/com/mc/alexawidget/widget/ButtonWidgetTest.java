@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.R;
 import com.mc.alexawidget.RunService;
@@ -41,12 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceSharedBitmap.class)
 public class ButtonWidgetTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));
@@ -55,6 +58,8 @@ public class ButtonWidgetTest {
     public void clearThrottles() {
         ApplicationMC.lastCallTimes.clear();
         RunService.lastStartMillis = 0;
+        // Glide's icon cache outlives a test class; earlier classes drew without the shadow
+        Glide.tearDown();
     }
 
     private AlexaAction save(String title, int order, int mode, int stateCount) {

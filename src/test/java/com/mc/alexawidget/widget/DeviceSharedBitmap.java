@@ -8,7 +8,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowLegacyBitmap;
 
 /**
- * Bitmap.asShared() as a device does it (set for every test in robolectric.properties): RemoteViews keeps an immutable copy and the caller's
+ * Bitmap.asShared() as a device does it: RemoteViews keeps an immutable copy and the caller's
  * bitmap stays as it was. Robolectric's legacy shadow marks the caller's own bitmap immutable, so
  * Glide's shared icon bitmap could not be tinted in place (TintingTarget) a second time.
  */

@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.text.PrefsHelper;
 
+import com.bumptech.glide.Glide;
 import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.R;
 import com.mc.alexawidget.RunService;
@@ -37,10 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceSharedBitmap.class)
 public class LabelWidgetTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));
@@ -49,6 +52,8 @@ public class LabelWidgetTest {
     public void setUp() {
         ApplicationMC.lastCallTimes.clear();
         RunService.lastStartMillis = 0;
+        // Glide's icon cache outlives a test class; earlier classes drew without the shadow
+        Glide.tearDown();
     }
 
     @Test
