@@ -25,7 +25,9 @@ import com.mc.alexawidget.widget.LabelWidget;
 
 import app.security.SecurityHelper;
 import app.settings.DeviceSettings;
+import app.task.TaskRunnable2;
 import app.text.PrefsHelper;
+import dialog.ActivityHolder;
 
 /**
  * The settings rows. 0 user id (copied to the clipboard), 1 login again, 2 manage alarms,
@@ -59,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener, Dialog
                 // The stored token is dropped and the login of the home screen is started again.
                 PrefsHelper.putStringBlocking(context, "");
                 NavHostFragment.findNavController(host).navigate(R.id.nav_home);
-                new Handler(Looper.getMainLooper()).post(new LoginClick(activity));
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable2(8, new ActivityHolder(activity)));
                 return;
             }
             case 2: {
@@ -118,23 +120,6 @@ public final class SettingsClickListener implements View.OnClickListener, Dialog
             update.setClass(context, provider);
             update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
             context.sendBroadcast(update);
-        }
-    }
-
-    /** Clicks the home screen's login button once the home list is shown. */
-    static final class LoginClick implements Runnable {
-        final MainActivity activity;
-
-        LoginClick(MainActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void run() {
-            View loginButton = activity.findViewById(R.id.buttonAlexaLogin);
-            if (loginButton != null) {
-                loginButton.performClick();
-            }
         }
     }
 }

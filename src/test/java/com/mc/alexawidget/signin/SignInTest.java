@@ -3,6 +3,7 @@ package com.mc.alexawidget.signin;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,19 @@ import android.view.View;
 
 import app.authorization.AuthErrorCode;
 import app.sandbox.SandboxFlags;
+import app.signature.AlexaClient;
+import app.signature.ContextState;
+import app.signature.RecordingManager;
+import app.text.PrefsHelper;
+import app.text2.ObfuscationTable;
 
 import com.google.android.material.navigation.NavigationView;
+import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.MainActivity;
 import com.mc.alexawidget.R;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -28,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
+
+import standin.voice.VoiceServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -42,7 +52,8 @@ public class SignInTest {
     }
 
     static boolean logged(Activity activity) {
-        return activity.findViewById(R.id.containerAlexaLogged).getVisibility() == View.VISIBLE
+        View panel = activity.findViewById(R.id.containerAlexaLogged);
+        return panel != null && panel.getVisibility() == View.VISIBLE
                 && activity.findViewById(R.id.containerAlexaLogin).getVisibility() == View.GONE;
     }
 
@@ -85,5 +96,50 @@ public class SignInTest {
         activity.findViewById(R.id.buttonAlexaLogin).performClick();
         runUntil(() -> dialogText().startsWith("Login failed"));
         assertFalse(logged(activity));
+    }
+
+    @Test
+    public void settingsReloginRunsTheHomeSignIn() {
+        MainActivity activity = start();
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        shadowOf(getMainLooper()).idle();
+        activity.findViewById(R.id.relativeAlexaLoginRedo).performClick();
+        runUntil(() -> logged(activity));
+    }
+
+    /** The next request of the given method the voice service stand-in receives. */
+    static VoiceServiceStandIn.Event next(VoiceServiceStandIn voice, String method) throws InterruptedException {
+        VoiceServiceStandIn.Event event;
+        do {
+            event = voice.requests.poll(10, TimeUnit.SECONDS);
+        } while (event != null && !event.method.equals(method));
+        return event;
+    }
+
+    @Test
+    public void voiceRequestsCarryTheStoredTokenRefreshedOnceExpired() throws Exception {
+        MainActivity activity = start();
+        activity.findViewById(R.id.buttonAlexaLogin).performClick();
+        runUntil(() -> logged(activity));
+        String bearer = "Bearer " + activity.getSharedPreferences(PrefsHelper.PREFS_NAME, 0).getString("323c24db-2628-41fe-be4d-24c46c4bb1cf", null);
+        VoiceServiceStandIn voice = VoiceServiceStandIn.start();
+        try {
+            activity.getSharedPreferences(ObfuscationTable.preferencesName, 0).edit().putString(AlexaClient.baseUrlKey, voice.baseUrl())
+                    .putString(AlexaClient.capabilitiesUrlKey, voice.capabilitiesUrl()).commit();
+            RecordingManager.INSTANCE.startSession(activity, null);
+            assertEquals(bearer, next(voice, "PUT").authorization);
+            assertEquals(bearer, next(voice, "POST").authorization);
+            assertEquals(bearer, next(voice, "GET").authorization);
+
+            shadowOf(getMainLooper()).idleFor(Duration.ofHours(1));
+            ApplicationMC.alexaClient.sendSynchronizeState(10, ContextState.create());
+            String refreshed = next(voice, "POST").authorization;
+            assertNotEquals(bearer, refreshed);
+            ApplicationMC.alexaClient.sendSynchronizeState(11, ContextState.create());
+            assertEquals(refreshed, next(voice, "POST").authorization);
+        } finally {
+            ApplicationMC.alexaClient.stop();
+            voice.stop();
+        }
     }
 }
