@@ -167,6 +167,12 @@ public final class AlexaTask implements AuthCallback {
         int kind = this.kind;
         Object state = this.state;
         Object extra = this.extra;
+        // Kinds 0 and 1 answer a session start, whose caller publishes the new client
+        // (ApplicationMC.alexaClient) under the manager's lock: the answer waits for it.
+        if (kind < 2) {
+            synchronized (state) {
+            }
+        }
         switch(kind) {
             case 0: {
                 ApplicationMC.alexaClient.checkStoredCode();

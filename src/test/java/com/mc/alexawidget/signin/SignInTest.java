@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.view.MenuItem;
 import android.view.View;
 
-
 import app.authorization.AuthErrorCode;
 import app.sandbox.SandboxFlags;
 import app.signature.AlexaClient;
@@ -98,13 +97,20 @@ public class SignInTest {
         assertFalse(logged(activity));
     }
 
+    static String storedToken(Activity activity) {
+        return activity.getSharedPreferences(PrefsHelper.PREFS_NAME, 0).getString("323c24db-2628-41fe-be4d-24c46c4bb1cf", null);
+    }
+
     @Test
-    public void settingsReloginRunsTheHomeSignIn() {
+    public void settingsReloginSignsInAgainThroughHome() {
         MainActivity activity = start();
+        activity.findViewById(R.id.buttonAlexaLogin).performClick();
+        runUntil(() -> logged(activity));
+        String first = storedToken(activity);
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
         shadowOf(getMainLooper()).idle();
         activity.findViewById(R.id.relativeAlexaLoginRedo).performClick();
-        runUntil(() -> logged(activity));
+        runUntil(() -> logged(activity) && !first.equals(storedToken(activity)));
     }
 
     /** The next request of the given method the voice service stand-in receives. */
@@ -121,15 +127,16 @@ public class SignInTest {
         MainActivity activity = start();
         activity.findViewById(R.id.buttonAlexaLogin).performClick();
         runUntil(() -> logged(activity));
-        String bearer = "Bearer " + activity.getSharedPreferences(PrefsHelper.PREFS_NAME, 0).getString("323c24db-2628-41fe-be4d-24c46c4bb1cf", null);
+        String bearer = "Bearer " + storedToken(activity);
         VoiceServiceStandIn voice = VoiceServiceStandIn.start();
         try {
             activity.getSharedPreferences(ObfuscationTable.preferencesName, 0).edit().putString(AlexaClient.baseUrlKey, voice.baseUrl())
                     .putString(AlexaClient.capabilitiesUrlKey, voice.capabilitiesUrl()).commit();
             RecordingManager.INSTANCE.startSession(activity, null);
-            assertEquals(bearer, next(voice, "PUT").authorization);
-            assertEquals(bearer, next(voice, "POST").authorization);
-            assertEquals(bearer, next(voice, "GET").authorization);
+            // Capabilities PUT, SynchronizeState POST and the downchannel GET, in any order.
+            for (int i = 0; i < 3; i++) {
+                assertEquals(bearer, voice.requests.poll(10, TimeUnit.SECONDS).authorization);
+            }
 
             shadowOf(getMainLooper()).idleFor(Duration.ofHours(1));
             ApplicationMC.alexaClient.sendSynchronizeState(10, ContextState.create());
