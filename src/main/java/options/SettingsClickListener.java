@@ -28,7 +28,9 @@ import app.security.SecurityHelper;
 import app.task.TaskRunnable2;
 import app.util.PackageUtils;
 import app.settings.DeviceSettings;
+import app.task.TaskRunnable2;
 import app.text.PrefsHelper;
+import dialog.ActivityHolder;
 
 import dialog.ActivityHolder;
 
