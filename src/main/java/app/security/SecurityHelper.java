@@ -12,6 +12,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import app.task.TaskRunnable;
+import app.text2.DatabaseHelper;
 import options.SettingsClickListener;
 
 /**
@@ -33,8 +34,8 @@ public final class SecurityHelper implements Runnable {
         }
         File backup = new File(context.getCacheDir(), "backup.zip");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(backup));
-             InputStream db = new FileInputStream(context.getDatabasePath("data.db"))) {
-            zip.putNextEntry(new ZipEntry("data.db"));
+             InputStream db = new FileInputStream(context.getDatabasePath(DatabaseHelper.NAME))) {
+            zip.putNextEntry(new ZipEntry(DatabaseHelper.NAME));
             byte[] buffer = new byte[8192];
             int read;
             while ((read = db.read(buffer)) > 0) {

@@ -10,6 +10,7 @@ import android.os.Build;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.settings.DeviceSettings;
+import app.text2.DatabaseHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  */
 public final class PackageUtils {
     /** The database file a settings backup holds, restored into the cache directory. */
-    private static final String BACKUP_ENTRY = "data.db";
+    private static final String BACKUP_ENTRY = DatabaseHelper.NAME;
 
     private PackageUtils() {
     }
