@@ -25,13 +25,10 @@ import com.mc.alexawidget.widget.ButtonWidget;
 import com.mc.alexawidget.widget.LabelWidget;
 
 import app.security.SecurityHelper;
-import app.task.TaskRunnable2;
 import app.util.PackageUtils;
 import app.settings.DeviceSettings;
 import app.task.TaskRunnable2;
 import app.text.PrefsHelper;
-import dialog.ActivityHolder;
-
 import dialog.ActivityHolder;
 
 /**
