@@ -44,6 +44,8 @@ public class SessionTest extends VoiceTestBase {
         JSONObject capabilities = new JSONObject(service.received().get(seen.indexOf("PUT /capabilities")).body);
         assertEquals(11, capabilities.getJSONArray("capabilities").length());
 
+        // The GET is recorded before its stream is listed: cut it only once it is open.
+        until(() -> service.downchannelCount == 1);
         service.closeDownchannels();
         until(() -> service.downchannelCount == 2);
         until(RecordingManager::isRecording);
