@@ -3,7 +3,7 @@ package auth.interactive;
 import android.content.Context;
 
 /** Stand-in for the sign-in SDK's host wrapper around a Activity; it acts as a ContextHost of it. */
-public final class j_2 implements InteractiveHost {
+public class j_2 implements InteractiveHost {
     public final ContextHost host;
 
     public j_2(android.app.Activity activity) {
