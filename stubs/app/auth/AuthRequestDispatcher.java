@@ -44,6 +44,12 @@ public final class AuthRequestDispatcher {
         return context.getSharedPreferences(PREFS, 0).getString(TOKEN_KEY, null);
     }
 
+    /** Whether the token is the one kept here and not past its lifetime (what the voice stand-in asks). */
+    public static boolean isIssued(Context context, String token) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
+        return token.equals(prefs.getString(TOKEN_KEY, null)) && SystemClock.elapsedRealtime() < prefs.getLong(EXPIRES_KEY, 0);
+    }
+
     /** Issues a new access token (for a code or an expired token) and keeps it for later token requests. */
     public static String issueToken(Context context, String code) {
         String token = "Atza|standin-" + Integer.toHexString(code.hashCode()) + "-" + System.nanoTime();

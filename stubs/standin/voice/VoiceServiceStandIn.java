@@ -1,5 +1,9 @@
 package standin.voice;
 
+import android.content.Context;
+
+import app.auth.AuthRequestDispatcher;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,7 +36,8 @@ import java.util.regex.Pattern;
  * free port. It holds the downchannel (GET v20160207/directives, multipart), takes events
  * (POST v20160207/events, multipart metadata and audio), answers a Recognize with a Speak
  * directive whose audio part is made from the request's audio (the PCM wrapped as a WAV file),
- * takes the capabilities PUT and serves media registered by a test.
+ * takes the capabilities PUT and serves media registered by a test. A request whose token the
+ * sign-in stand-in did not issue, or whose token has expired, gets 403 UNAUTHORIZED_REQUEST_EXCEPTION.
  * Point the client at it with its base-URL setting ({@link #baseUrl()}) and the capabilities
  * setting ({@link #capabilitiesUrl()}).
  */
@@ -74,22 +79,24 @@ public final class VoiceServiceStandIn {
     /** Open downchannel streams. */
     private final List<OutputStream> downchannels = new CopyOnWriteArrayList<>();
     private final Map<String, byte[]> media = new HashMap<>();
-    /** Tokens refused with UNAUTHORIZED_REQUEST_EXCEPTION. */
-    public final List<String> refusedTokens = new CopyOnWriteArrayList<>();
     /** Directives added to the reply of the next event, then cleared. */
     public final List<JSONObject> nextReply = new CopyOnWriteArrayList<>();
     public volatile int downchannelCount;
     /** While set, a downchannel request waits for it to open before its headers go out. */
     public volatile CountDownLatch downchannelGate;
 
-    private VoiceServiceStandIn() throws IOException {
+    /** The app's context, where the sign-in stand-in keeps the token it issued. */
+    private final Context context;
+
+    private VoiceServiceStandIn(Context context) throws IOException {
+        this.context = context;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
     }
 
-    public static VoiceServiceStandIn start() throws IOException {
-        VoiceServiceStandIn service = new VoiceServiceStandIn();
+    public static VoiceServiceStandIn start(Context context) throws IOException {
+        VoiceServiceStandIn service = new VoiceServiceStandIn(context);
         service.server.start();
         return service;
     }
@@ -115,14 +122,14 @@ public final class VoiceServiceStandIn {
         media.put(name, data);
     }
 
-    /** Sends a directive on every open downchannel. */
+    /** Sends a directive on the newest open downchannel, the client's directive stream. */
     public void pushDirective(JSONObject directive) throws IOException {
-        writeToDownchannels(jsonPart(directive));
+        writeToDownchannel(jsonPart(directive));
     }
 
-    /** Sends a binary part with the given Content-ID on every open downchannel. */
+    /** Sends a binary part with the given Content-ID on the newest open downchannel. */
     public void pushAudio(String contentId, byte[] data) throws IOException {
-        writeToDownchannels(binaryPart(contentId, data));
+        writeToDownchannel(binaryPart(contentId, data));
     }
 
     /** Cuts every open downchannel, as a dropped connection would. */
@@ -136,12 +143,11 @@ public final class VoiceServiceStandIn {
         downchannels.clear();
     }
 
-    private void writeToDownchannels(byte[] part) throws IOException {
+    private void writeToDownchannel(byte[] part) throws IOException {
         synchronized (downchannels) {
-            for (OutputStream out : downchannels) {
-                out.write(part);
-                out.flush();
-            }
+            OutputStream out = downchannels.get(downchannels.size() - 1);
+            out.write(part);
+            out.flush();
         }
     }
 
@@ -158,6 +164,10 @@ public final class VoiceServiceStandIn {
                 answerEvent(exchange, authorization, body);
             } else if (path.endsWith("/capabilities") && method.equals("PUT")) {
                 requests.add(new Event(method, path, authorization, null, null, new String(body, StandardCharsets.UTF_8)));
+                if (refused(authorization)) {
+                    sendError(exchange, 403, "UNAUTHORIZED_REQUEST_EXCEPTION");
+                    return;
+                }
                 exchange.sendResponseHeaders(204, -1);
                 exchange.close();
             } else if (path.startsWith("/media/") && method.equals("GET")) {
@@ -183,8 +193,9 @@ public final class VoiceServiceStandIn {
         }
     }
 
+    /** A token the sign-in stand-in did not issue, or one past its lifetime, is refused. */
     private boolean refused(String authorization) {
-        return authorization == null || refusedTokens.contains(authorization.replaceFirst("^Bearer ", ""));
+        return authorization == null || !AuthRequestDispatcher.isIssued(context, authorization.replaceFirst("^Bearer ", ""));
     }
 
     private void sendError(HttpExchange exchange, int status, String code) throws IOException, JSONException {

@@ -9,6 +9,9 @@ import com.mc.alexawidget.RunService;
 import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.db.DaoSession;
 
+import core.RunServiceTask;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +39,7 @@ public final class ServiceRunnable implements Runnable {
         } catch (Throwable e) {
             e.printStackTrace();
         }
+        boolean ran = false;
         try {
             DaoSession session = service.getDaoSession();
             if ("8602c5ea-1427-4efe-867e-6cbb43673c51".equals(action)) {
@@ -43,17 +47,16 @@ public final class ServiceRunnable implements Runnable {
                 AlexaAction alexaAction = AlexaAction.getAlexaAction(session, intent.getIntExtra("e12c4586-a6f2-45fe-943a-9988f0d7375b", -1));
                 if (alexaAction != null) {
                     service.runAction(alexaAction);
+                    ran = true;
                 }
             } else if ("4cdc9156-2a99-4b96-8065-25e50dd0a776".equals(action)) {
                 // Label widget: every action carrying the widget's label, one after another, each
                 // given its own duration before the next starts.
                 String label = PrefsHelper.getIndexedString(service, intent.getIntExtra("e12c4586-a6f2-45fe-943a-9988f0d7375b", -1));
-                if (TextUtils.isEmpty(label)) {
-                    return;
-                }
-                List<AlexaAction> actions = AlexaAction.getAlexaActionsLabel(session, label);
+                List<AlexaAction> actions = TextUtils.isEmpty(label) ? new ArrayList<>() : AlexaAction.getAlexaActionsLabel(session, label);
                 for (AlexaAction alexaAction : actions) {
                     service.runAction(alexaAction);
+                    ran = true;
                     Thread.sleep(alexaAction.getDurationMsec());
                 }
             } else if ("6b4b33b8-ae1f-477c-8910-87eaf337af49".equals(action)) {
@@ -61,10 +64,15 @@ public final class ServiceRunnable implements Runnable {
                 AlexaAction alexaAction = AlexaAction.getAlexaAction(session, intent.getLongExtra("0ba31d5f-f4d9-496f-9077-0abfc1a0872a", -1L));
                 if (alexaAction != null) {
                     service.runAction(alexaAction);
+                    ran = true;
                 }
             }
         } catch (Throwable e) {
             e.printStackTrace();
+        }
+        // A start that ran nothing posts no watchdog: it ends at once, as a run's watchdog ends it.
+        if (!ran) {
+            service.mainHandler.post(new RunServiceTask(service, 4));
         }
     }
 }

@@ -45,7 +45,7 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 AlexaTask task = (AlexaTask) this.target;
                 AuthException auth = (AuthException) this.payload;
-                // With an error, the text carries its w field and message; with null, a generic
+                // With an error, the text carries its type field and message; with null, a generic
                 // text is used.
                 if (auth != null) {
                     DirectiveDispatcher handler = ((AlexaClient) task.extra).directiveHandler;

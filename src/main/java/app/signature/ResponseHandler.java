@@ -45,7 +45,7 @@ public final class ResponseHandler implements AuthCallback {
     public final void onError(AuthException authError) {
         if (kind == 0) {
             // Only ERROR_IO is retried, 30000 ms later on the main looper; null or any other code
-            // goes to the directive handler. w must be non-null.
+            // goes to the directive handler. type must be non-null.
             if (authError != null && authError.type.equals(AuthErrorCode.ERROR_IO)) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetryTask(this, 1), 30000);
             } else {

@@ -21,19 +21,18 @@ import app.text.PrefsHelper;
 import com.bumptech.glide.Glide;
 import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.widget.ButtonWidget;
-import com.mc.alexawidget.widget.DeviceSharedBitmap;
 import com.mc.alexawidget.widget.LabelWidget;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceSharedBitmap.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyReceiverTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final AppWidgetManager manager = AppWidgetManager.getInstance(context);
@@ -43,7 +42,7 @@ public class MyReceiverTest {
     public void setUp() {
         RunService.lastStartMillis = 0;
         host.setRequestPinAppWidgetSupported(true);
-        // Glide's icon cache outlives a test class; earlier classes drew without the shadow
+        // Glide's icon cache outlives a test class
         Glide.tearDown();
     }
 

@@ -29,7 +29,6 @@ import com.bumptech.glide.Glide;
 import com.mc.alexawidget.db.AlexaAction;
 import com.mc.alexawidget.db.Widget;
 import com.mc.alexawidget.widget.ButtonWidget;
-import com.mc.alexawidget.widget.DeviceSharedBitmap;
 import com.mc.alexawidget.widget.LabelWidget;
 
 import java.time.Duration;
@@ -43,13 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceSharedBitmap.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunServiceTest {
     static final String STATE_CHANGED = "90ba79af-1ea6-4802-8159-43340493b9ab";
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -59,7 +58,7 @@ public class RunServiceTest {
     @Before
     public void setUp() {
         RunService.lastStartMillis = 0;
-        // Glide's icon cache outlives a test class; earlier classes drew without the shadow
+        // Glide's icon cache outlives a test class
         Glide.tearDown();
     }
 

@@ -522,8 +522,8 @@ public class LabelWidget extends AppWidgetProvider {
                         }
                     }
 
-                    // The action runs only when checkResult equals the entry that resultIndexes[4]
-                    // selects from results. Any other value, including the fixed 111 or 7 set
+                    // The action runs only when checkResult equals the entry that indexTableB[9]
+                    // selects from resultsB. Any other value, including the fixed 111 or 7 set
                     // above from checker.failureCount, takes the error-toast branch instead.
                     if (checkResult == SignatureChecker2.resultsB[SignatureChecker2.indexTableB[9]]) {
                         // The loading toast is shown on every accepted click, even when the

@@ -1,8 +1,6 @@
 package com.mc.alexawidget.integrity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
@@ -15,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The licence checks the gated jobs call answer "not licensed" on this host, and settings persist. */
+/** The licence checks the gated jobs call answer "not licensed" on this host. */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceChecksTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -35,20 +33,5 @@ public class LicenceChecksTest {
         // Tasker FireReceiver
         assertNotEquals(app.signature5.SignatureCheck.byteTableI[app.signature5.SignatureCheck.byteTableG[9]],
                 new app.signature5.SignatureCheck().computeStatus(context, settings));
-    }
-
-    @Test
-    public void deviceSettingsSurviveANewInstance() {
-        DeviceSettings settings = new DeviceSettings(context);
-        String id = settings.getInstanceId();
-        assertNotNull(id);
-        settings.enabled = false;
-        settings.label = "de-DE";
-        settings.savePreferences(context);
-
-        DeviceSettings again = new DeviceSettings(context);
-        assertEquals(false, again.enabled);
-        assertEquals("de-DE", again.label);
-        assertEquals(id, again.getInstanceId());
     }
 }

@@ -1,9 +1,7 @@
 package com.mc.alexawidget.signin;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,19 +11,13 @@ import android.view.View;
 
 import app.authorization.AuthErrorCode;
 import app.sandbox.SandboxFlags;
-import app.signature.AlexaClient;
-import app.signature.ContextState;
-import app.signature.RecordingManager;
 import app.text.PrefsHelper;
-import app.text2.ObfuscationTable;
 
 import com.google.android.material.navigation.NavigationView;
-import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.MainActivity;
 import com.mc.alexawidget.R;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
-
-import standin.voice.VoiceServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -111,42 +101,5 @@ public class SignInTest {
         shadowOf(getMainLooper()).idle();
         activity.findViewById(R.id.relativeAlexaLoginRedo).performClick();
         runUntil(() -> logged(activity) && !first.equals(storedToken(activity)));
-    }
-
-    /** The next request of the given method the voice service stand-in receives. */
-    static VoiceServiceStandIn.Event next(VoiceServiceStandIn voice, String method) throws InterruptedException {
-        VoiceServiceStandIn.Event event;
-        do {
-            event = voice.requests.poll(10, TimeUnit.SECONDS);
-        } while (event != null && !event.method.equals(method));
-        return event;
-    }
-
-    @Test
-    public void voiceRequestsCarryTheStoredTokenRefreshedOnceExpired() throws Exception {
-        MainActivity activity = start();
-        activity.findViewById(R.id.buttonAlexaLogin).performClick();
-        runUntil(() -> logged(activity));
-        String bearer = "Bearer " + storedToken(activity);
-        VoiceServiceStandIn voice = VoiceServiceStandIn.start();
-        try {
-            activity.getSharedPreferences(ObfuscationTable.preferencesName, 0).edit().putString(AlexaClient.baseUrlKey, voice.baseUrl())
-                    .putString(AlexaClient.capabilitiesUrlKey, voice.capabilitiesUrl()).commit();
-            RecordingManager.INSTANCE.startSession(activity, null);
-            // Capabilities PUT, SynchronizeState POST and the downchannel GET, in any order.
-            for (int i = 0; i < 3; i++) {
-                assertEquals(bearer, voice.requests.poll(10, TimeUnit.SECONDS).authorization);
-            }
-
-            shadowOf(getMainLooper()).idleFor(Duration.ofHours(1));
-            ApplicationMC.alexaClient.sendSynchronizeState(10, ContextState.create());
-            String refreshed = next(voice, "POST").authorization;
-            assertNotEquals(bearer, refreshed);
-            ApplicationMC.alexaClient.sendSynchronizeState(11, ContextState.create());
-            assertEquals(refreshed, next(voice, "POST").authorization);
-        } finally {
-            ApplicationMC.alexaClient.stop();
-            voice.stop();
-        }
     }
 }

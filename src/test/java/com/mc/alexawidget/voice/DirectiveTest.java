@@ -79,7 +79,7 @@ public class DirectiveTest extends VoiceTestBase {
     public void setEndpointStopsTheClientAndTheNextRunGoesToTheNewEndpoint() throws Exception {
         startSession();
         VoiceServiceStandIn old = service;
-        service = VoiceServiceStandIn.start();
+        service = VoiceServiceStandIn.start(app);
         String endpoint = service.baseUrl().substring(0, service.baseUrl().length() - 1);
         old.pushDirective(VoiceServiceStandIn.directive("System", "SetEndpoint", null, new JSONObject().put("endpoint", endpoint)));
         until(() -> ApplicationMC.alexaClient.shutdown);

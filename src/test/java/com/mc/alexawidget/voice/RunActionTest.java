@@ -15,8 +15,10 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.auth.AuthRequestDispatcher;
 import app.signature.PlaybackQueue;
 import app.signature.RecordingManager;
+import app.text.PrefsHelper;
 
 import com.mc.alexawidget.ApplicationMC;
 import com.mc.alexawidget.GenericFileProvider;
@@ -51,9 +53,9 @@ public class RunActionTest extends VoiceTestBase {
         return pcm;
     }
 
-    @Test
-    public void homeRowRunSendsTheAudioAndPlaysTheAnswer() throws Exception {
-        byte[] pcm = tone();
+    /** Saves an action with the audio and runs it from the home list's first row, as a user does. */
+    private RunService runFromHomeRow(byte[] pcm) {
+        RunService.lastStartMillis = 0;
         AlexaAction action = new AlexaAction();
         action.setTitle("Lamp");
         action.setAudio(pcm);
@@ -65,7 +67,13 @@ public class RunActionTest extends VoiceTestBase {
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageViewRun).performClick();
         Intent start = shadowOf((Application) app).getNextStartedService();
-        RunService run = Robolectric.buildService(RunService.class, start).create().startCommand(0, 1).get();
+        return Robolectric.buildService(RunService.class, start).create().startCommand(0, 1).get();
+    }
+
+    @Test
+    public void homeRowRunSendsTheAudioAndPlaysTheAnswer() throws Exception {
+        byte[] pcm = tone();
+        RunService run = runFromHomeRow(pcm);
 
         assertArrayEquals(pcm, event("SpeechRecognizer.Recognize").audio);
         until(() -> !players.isEmpty() && shadowOf(players.get(players.size() - 1)).getState() == ShadowMediaPlayer.State.STARTED);
@@ -79,6 +87,19 @@ public class RunActionTest extends VoiceTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         assertTrue(shadowOf(run).isStoppedBySelf());
         assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(10107));
+    }
+
+    @Test
+    public void homeRowRunBeforeSignInIsRefusedAndPlaysNothing() throws Exception {
+        app.getSharedPreferences(AuthRequestDispatcher.PREFS, 0).edit().clear().commit();
+        PrefsHelper.putStringBlocking(app, null);
+        runFromHomeRow(tone());
+        // The downchannel is refused (and asked again with a new token twice), so no Recognize goes out.
+        until(() -> service.received().stream().filter(e -> e.method.equals("GET")).count() == 3);
+        assertTrue(service.received().stream().allMatch(e -> "Bearer null".equals(e.authorization)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(players.isEmpty());
+        assertEquals(0, app.getCacheDir().listFiles((dir, name) -> name.startsWith("answer_")).length);
     }
 
     @Test

@@ -30,10 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.voice.VoiceServiceStandIn;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingsEventTest extends VoiceTestBase {
     @Test
-    public void languageChoiceSendsTheLocaleSetting() throws Exception {
+    public void languageChoiceSendsTheLocaleSettingAndAPushedSpeakPlaysOnce() throws Exception {
+        startSession();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.nav_settings);
         shadowOf(Looper.getMainLooper()).idle();
@@ -51,6 +54,17 @@ public class SettingsEventTest extends VoiceTestBase {
         assertEquals("locale", setting.getString("key"));
         assertEquals("de-DE", setting.getString("value"));
         event("System.SynchronizeState");
+
+        // A run opens the new client's downchannel beside the old one, which is only marked cancelled.
+        startSession();
+        until(() -> service.downchannelCount == 2);
+        service.pushDirective(VoiceServiceStandIn.directive("SpeechSynthesizer", "Speak", null, new JSONObject().put("url", "cid:s1").put("token", "s1")));
+        service.pushAudio("s1", new byte[] {7, 7});
+        until(() -> app.getCacheDir().list((d, n) -> n.startsWith("answer_")).length > 0);
+        // The downchannels are read on their own threads: give a second copy time to arrive.
+        long settled = System.currentTimeMillis() + 2000;
+        until(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, app.getCacheDir().list((d, n) -> n.startsWith("answer_")).length);
     }
 
     @Test

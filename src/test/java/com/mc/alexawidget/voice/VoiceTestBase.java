@@ -47,7 +47,7 @@ public abstract class VoiceTestBase {
     @Before
     public void pointAtStandIn() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        service = VoiceServiceStandIn.start();
+        service = VoiceServiceStandIn.start(app);
         app.getSharedPreferences(ObfuscationTable.preferencesName, 0).edit()
                 .putString(AlexaClient.baseUrlKey, service.baseUrl())
                 .putString(AlexaClient.capabilitiesUrlKey, service.capabilitiesUrl()).commit();

@@ -42,14 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceSharedBitmap.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ButtonWidgetTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));
@@ -58,7 +58,7 @@ public class ButtonWidgetTest {
     public void clearThrottles() {
         ApplicationMC.lastCallTimes.clear();
         RunService.lastStartMillis = 0;
-        // Glide's icon cache outlives a test class; earlier classes drew without the shadow
+        // Glide's icon cache outlives a test class
         Glide.tearDown();
     }
 
@@ -172,6 +172,19 @@ public class ButtonWidgetTest {
 
         RunServiceTest.start(started);
         assertEquals(0, RunServiceTest.state(garage));
+    }
+
+    @Test
+    public void aClickWhoseActionIsDeletedBeforeItRunsEndsTheServiceAndItsNotification() throws Exception {
+        AlexaAction garage = save("Garage", 1, 0, 1);
+        host.getViewFor(bind(garage)).findViewById(R.id.containerWidget).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf((Application) context).getNextStartedService();
+        ApplicationMC.createSession(context).delete(garage);
+
+        RunService service = RunServiceTest.start(started);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isForegroundStopped());
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,12 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceSharedBitmap.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LabelWidgetTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));
@@ -52,7 +51,7 @@ public class LabelWidgetTest {
     public void setUp() {
         ApplicationMC.lastCallTimes.clear();
         RunService.lastStartMillis = 0;
-        // Glide's icon cache outlives a test class; earlier classes drew without the shadow
+        // Glide's icon cache outlives a test class
         Glide.tearDown();
     }
 
