@@ -31,7 +31,7 @@ public final class AuthRequestDispatcher {
         String token;
         synchronized (AuthRequestDispatcher.class) {
             token = storedToken(context);
-            if (token != null && SystemClock.elapsedRealtime() >= context.getSharedPreferences(PREFS, 0).getLong(EXPIRES_KEY, 0)) {
+            if (token != null && expired(context)) {
                 token = issueToken(context, token);
             }
         }
@@ -46,8 +46,12 @@ public final class AuthRequestDispatcher {
 
     /** Whether the token is the one kept here and not past its lifetime (what the voice stand-in asks). */
     public static boolean isIssued(Context context, String token) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
-        return token.equals(prefs.getString(TOKEN_KEY, null)) && SystemClock.elapsedRealtime() < prefs.getLong(EXPIRES_KEY, 0);
+        return token.equals(storedToken(context)) && !expired(context);
+    }
+
+    /** Whether the kept token is past its lifetime. */
+    private static boolean expired(Context context) {
+        return SystemClock.elapsedRealtime() >= context.getSharedPreferences(PREFS, 0).getLong(EXPIRES_KEY, 0);
     }
 
     /** Issues a new access token (for a code or an expired token) and keeps it for later token requests. */
