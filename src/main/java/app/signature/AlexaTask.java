@@ -437,7 +437,7 @@ public final class AlexaTask implements AuthCallback {
                 return ((int[])this.state).length;
             } else {
                 spans = (int[])this.state;
-                ++end;
+                end = Math.min(end + 1, spans.length);
                 Arrays.fill(spans, position, end, -1);
                 return end;
             }
