@@ -108,6 +108,7 @@ public abstract class AnalyticsLogger {
         // The event name travels as an extra of a local intent.
         Intent intent = new Intent("57914e43-3b97-4cca-a402-30dd1bd459dd");
         intent.putExtra(eventKey, eventId);
+        intent.putExtra(paramsKey, params);
 
         // The intent is handled in-process and is never broadcast here.
         logIntentEvent(context, intent);
