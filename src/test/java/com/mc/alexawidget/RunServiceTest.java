@@ -114,6 +114,8 @@ public class RunServiceTest {
     @Test
     public void runTogglesAndSavesTheStateTellsListenersAndWidgetsAndHandsTheRunOn() throws Exception {
         AlexaAction action = save("Lamp", 1, 2, "kitchen");
+        action.setDuration(12);
+        ApplicationMC.createSession(context).update(action);
         ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));
         int widgetId = host.createWidget(ButtonWidget.class, R.layout.button_widget);
         ApplicationMC.createSession(context).insert(new Widget(null, widgetId, action.getId()));
@@ -135,6 +137,7 @@ public class RunServiceTest {
                 context.getSystemService(NotificationManager.class).getNotificationChannel("ButtonService").getImportance());
         assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK, service.getForegroundServiceType());
         assertEquals(0, state(action));
+        assertEquals(12, AlexaAction.getAlexaAction(ApplicationMC.createSession(context), action.getId()).getDuration());
         assertEquals(1, stateChanged.size());
         ImageView dot = host.getViewFor(widgetId).findViewById(R.id.imageViewStateIcon);
         assertEquals(R.drawable.green, shadowOf(dot.getDrawable()).getCreatedFromResId());

@@ -10,7 +10,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 import java.util.UUID;
 
 import org.greenrobot.greendao.DaoException;
@@ -313,9 +312,6 @@ public class AlexaAction {
         // stateCount must be at least 1, since zero throws ArithmeticException. With stateCount 2
         // the state cycles 0, 1, 0.
         state = (state + 1) % stateCount;
-        Random rand = new Random();
-        // Gives 0 to 9. getDuration turns 0 or 1 into 3.
-        duration = rand.nextInt(10);
     }
 
     @Override
