@@ -527,9 +527,10 @@ class AlexaRoutineActivity : AppCompatActivity(), IconDialog.Callback {
      * database and stays open.
      */
     fun finishEditing(isCancelActivity: Boolean) {
-        // Only the on recording blocks here; the caller gets no result and the activity stays
-        // open.
-        if (audioRecordTask != null && audioRecordTask!!.status == AsyncTask.Status.RUNNING) {
+        // A running on or off recording blocks here; the caller gets no result and the activity
+        // stays open.
+        if ((audioRecordTask != null && audioRecordTask!!.status == AsyncTask.Status.RUNNING) ||
+            (audioOffRecordTask != null && audioOffRecordTask!!.status == AsyncTask.Status.RUNNING)) {
             Toast.makeText(this, "Stop recording!", Toast.LENGTH_LONG).show()
             return
         }

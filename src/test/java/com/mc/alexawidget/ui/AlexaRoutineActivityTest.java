@@ -304,7 +304,11 @@ public class AlexaRoutineActivityTest {
         editor.findViewById(R.id.buttonAddOnOffStates).performClick();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.relativeAudioOff).getVisibility());
         byte[] off = pcm(2, 7000);
-        record(editor, () -> editor.findViewById(R.id.buttonAudioRecordOff).performClick(), R.id.buttonAudioStopOff, off);
+        record(editor, () -> {
+            editor.findViewById(R.id.buttonAudioRecordOff).performClick();
+            back(editor);
+        }, R.id.buttonAudioStopOff, off);
+        assertFalse(editor.isFinishing());
         assertPlays(editor, "a_off_" + lamp.getId(), off, R.id.buttonAudioPlayOff);
     }
 
