@@ -28,10 +28,10 @@ import app.task.TaskRunnable;
 import app.task.TaskRunnable2;
 import app.text.PrefsHelper;
 import app.util.PackageUtils;
+import app.values.EditorValueListener;
 import app.widget.billing.AnalyticsBridge;
 
 import com.dpizarro.autolabel.library.Label;
-import com.google.android.gms.internal.ads.lh1;
 import com.maltaisn.icondialog.IconDialog;
 import com.maltaisn.icondialog.IconDialogSettings;
 import com.maltaisn.icondialog.filter.DefaultIconFilter;
@@ -66,7 +66,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 if (activity.alexaAction.getStateCount() == 2) {
                     CharSequence[] strArr = {activity.getString(R.string.alexa_audio_command_on), activity.getString(R.string.alexa_audio_command_off)};
                     String string = activity.getString(R.string.choose);
-                    lh1 choiceHandler = new lh1(2, this);
+                    EditorValueListener choiceHandler = new EditorValueListener(2, this);
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle);
                     builder.setTitle(string);
                     builder.setSingleChoiceItems(strArr, 0, null);

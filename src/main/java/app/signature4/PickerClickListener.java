@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.lh1;
+import app.values.EditorValueListener;
 import com.mc.alexawidget.R;
 
 import app.security.ContextHolder;
@@ -51,10 +51,10 @@ public final class PickerClickListener implements View.OnClickListener {
     }
 
     /**
-     * In this mode items holds an lh1 and target holds a String, so ItemSelectListener, which
-     * casts items to List, must not be used with it.
+     * In this mode items holds an EditorValueListener and target holds a String, so
+     * ItemSelectListener, which casts items to List, must not be used with it.
      */
-    public PickerClickListener(Context context, AlexaRoutineIntSource intSource, String str, lh1 itemSource, View view, String targetValue) {
+    public PickerClickListener(Context context, AlexaRoutineIntSource intSource, String str, EditorValueListener itemSource, View view, String targetValue) {
         this.mode = 1;
         this.helper = DialogUtils.INSTANCE;
         this.context = context;

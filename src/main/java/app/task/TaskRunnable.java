@@ -45,7 +45,6 @@ import app.text2.ErrorReportClickListener;
 import app.text2.DatabaseHelper;
 import app.time.ClockSource;
 import com.maltaisn.icondialog.IconDialog;
-import e.b_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -546,7 +545,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 customButton.setVisibility(0);
                 customButton.setText(R.string.custom);
-                customButton.setOnClickListener(new b_2(4, this));
+                customButton.setOnClickListener(new CustomIconClickListener(4, this));
                 return;
             case 24:
                 // Target is the case 25 job, so its own target is the settings fragment; a null

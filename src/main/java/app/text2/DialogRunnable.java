@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.dialogs.DialogButtonListener;
 import app.signature2.UploadTask;
 import app.widget.billing.AnalyticsBridge;
-import com.google.android.gms.internal.ads.lh1;
+import app.values.EditorValueListener;
 import com.mc.alexawidget.MainActivity;
 import com.mc.alexawidget.R;
 
@@ -65,7 +65,7 @@ public final class DialogRunnable implements Runnable {
                 // checkDialog is shown before the task starts and nothing here dismisses it. It
                 // goes to DialogTask together with a main-looper handler.
                 Handler uiHandler = new Handler(Looper.getMainLooper());
-                (new UploadTask(((MainActivity)holder.target), new lh1(2, this),new DialogTask(this, uiHandler, checkDialog),true)).execute();
+                (new UploadTask(((MainActivity)holder.target), new EditorValueListener(2, this),new DialogTask(this, uiHandler, checkDialog),true)).execute();
         }
     }
 

@@ -36,7 +36,7 @@ import app.signature.TitleSource
 import app.signature.RecordingManager
 import com.bumptech.glide.Glide
 import com.dpizarro.autolabel.library.AutoLabelUI
-import com.google.android.gms.internal.ads.lh1
+import app.values.EditorValueListener
 import com.mc.alexawidget.ApplicationMC
 import com.maltaisn.icondialog.IconDialog
 import com.maltaisn.icondialog.data.Icon
@@ -416,7 +416,7 @@ class AlexaRoutineActivity : AppCompatActivity(), IconDialog.Callback {
         val rel = findViewById<View>(R.id.relativeWidgetMode)
         val source1 = AlexaRoutineIntSource(this, 1)
         val view1 = findViewById<View>(R.id.textViewWidgetMode)
-        val updater = lh1(1, this)
+        val updater = EditorValueListener(1, this)
         if (rel != null && view1 != null && view1 is TextView) {
             val textViewWidgetMode = view1
             // The mode value indexes into values, so the array order defines which int means which
@@ -446,7 +446,7 @@ class AlexaRoutineActivity : AppCompatActivity(), IconDialog.Callback {
         val relativeDuration = findViewById<View>(R.id.relativeDuration)
         val titleDuration = getString(R.string.seconds)
         val source2 = AlexaRoutineIntSource(this, 0)
-        val label = lh1(0, this)
+        val label = EditorValueListener(0, this)
         val viewDuration = findViewById<View>(R.id.textViewDurationValue)
         val fullText = getString(R.string.seconds)
         if (relativeDuration != null) {

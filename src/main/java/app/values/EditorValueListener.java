@@ -1,7 +1,6 @@
-package com.google.android.gms.internal.ads;
+package app.values;
 
 import app.signature3.AlexaRoutineClickListener;
-import app.values.SliderModel;
 
 import com.mc.alexawidget.ui.AlexaRoutineActivity;
 
@@ -9,11 +8,11 @@ import com.mc.alexawidget.ui.AlexaRoutineActivity;
  * Receives the int picked in an editor dialog. Kind 0: the action's duration in seconds; kind 1:
  * the widget mode; kind 2: the state to test (0 on, 1 off) for a two-state action.
  */
-public final class lh1 implements SliderModel {
+public final class EditorValueListener implements SliderModel {
     public final int kind;
     public final Object target;
 
-    public lh1(int kind, Object target) {
+    public EditorValueListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package e;
+package app.task;
 
 import android.content.Intent;
 import android.view.View;
@@ -6,17 +6,16 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import app.signature3.AlexaRoutineClickListener;
-import app.task.TaskRunnable;
 
 /**
  * The icon dialog's "Custom" button (kind 4): closes the dialog and lets the user pick an image;
  * the editor receives it in onActivityResult with request code 10111.
  */
-public final class b_2 implements View.OnClickListener {
+public final class CustomIconClickListener implements View.OnClickListener {
     public final int kind;
     public final TaskRunnable task;
 
-    public b_2(int kind, TaskRunnable task) {
+    public CustomIconClickListener(int kind, TaskRunnable task) {
         this.kind = kind;
         this.task = task;
     }
