@@ -60,7 +60,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
             case 0: {
                 int i = AlexaRoutineActivity.ZERO_VALUE;
                 activity.saveAudioFiles();
-                if (++activity.unusedCounter > 1) {
+                if (++activity.testCount > 1) {
                     AlexaRoutineActivity.runOrConfirm(activity, true);
                 }
                 if (activity.alexaAction.getStateCount() == 2) {
@@ -135,7 +135,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                activity.unusedFlag = true;
+                activity.passcodeTutorialOpened = true;
                 Intent intent3 = new Intent(activity, WebBrowserActivity.class);
                 intent3.putExtra("title", activity.getString(R.string.help));
                 intent3.putExtra("url", PackageUtils.resolveUrl(""));
@@ -143,7 +143,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                if (!activity.unusedFlag) {
+                if (!activity.passcodeTutorialOpened) {
                     DialogUtils.showConfirmDialog(activity, activity.getString(R.string.notice_alert_title), "Please read first the passcode tutorial to understand how it works", new TaskRunnable2(20, this), null, null);
 
                 } else if (activity.labelsView.getLabelsCounter() > 0) {

@@ -166,10 +166,10 @@ class AlexaRoutineActivity : AppCompatActivity(), IconDialog.Callback {
     var resultCode = Activity.RESULT_CANCELED
     // Counts the tests of this editing session; from the second on, the help notice is offered.
     @JvmField
-    var unusedCounter = 0
+    var testCount = 0
     // Set once the passcode tutorial was opened.
     @JvmField
-    var unusedFlag = false
+    var passcodeTutorialOpened = false
 
     fun startOffAudioRecording() {
         val callback = AlexaRoutineRunnable(this, 3)
