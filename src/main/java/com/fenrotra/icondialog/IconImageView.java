@@ -9,16 +9,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 public final class IconImageView extends AppCompatImageView {
 
     // Extra drawable state merged in while the view is checked
-    public static final int[] A = new int[]{android.R.attr.state_checked};
+    public static final int[] CHECKED_STATE_SET = new int[]{android.R.attr.state_checked};
 
-    public boolean z;
+    public boolean checked;
 
     public IconImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
     }
 
     public final boolean getChecked() {
-        return this.z;
+        return this.checked;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class IconImageView extends AppCompatImageView {
         // One extra slot is reserved so the checked state can be merged in without running out of
         // room in the array.
         int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
-        if (this.z) {
-            View.mergeDrawableStates(drawableState, A);
+        if (this.checked) {
+            View.mergeDrawableStates(drawableState, CHECKED_STATE_SET);
         }
 
         return drawableState;
@@ -35,8 +35,8 @@ public final class IconImageView extends AppCompatImageView {
 
     public final void setChecked(boolean checked) {
         // Skipping an unchanged value avoids a needless drawable state refresh.
-        if (this.z != checked) {
-            this.z = checked;
+        if (this.checked != checked) {
+            this.checked = checked;
             this.refreshDrawableState();
         }
 
