@@ -351,8 +351,8 @@ class AlexaRoutineActivity : AppCompatActivity(), IconDialog.Callback {
                 val stream = ByteArrayOutputStream()
                 newbmp.compress(Bitmap.CompressFormat.PNG, 90, stream)
                 alexaAction.icon = stream.toByteArray()
-                // Type 1 marks a user image, which refreshIconPreview shows untinted.
-                alexaAction.iconType = 1
+                // A user image is shown untinted by refreshIconPreview.
+                alexaAction.iconType = AlexaAction.ICON_CUSTOM
                 refreshIconPreview()
             } catch (e: Exception) {
                 Toast.makeText(this, "Failed", Toast.LENGTH_LONG).show()
@@ -639,7 +639,7 @@ class AlexaRoutineActivity : AppCompatActivity(), IconDialog.Callback {
         }
         requestBuilder.into(imageViewWidgetIcon)
         // Type 0 icons are tinted; other types keep their original colors.
-        if (alexaAction.iconType == ZERO_VALUE) {
+        if (alexaAction.iconType == AlexaAction.ICON_GALLERY) {
             imageViewWidgetIcon.setColorFilter(
                 ContextCompat.getColor(this, R.color.drawableTintColor),
                 PorterDuff.Mode.SRC_IN

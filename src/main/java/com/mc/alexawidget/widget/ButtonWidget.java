@@ -86,15 +86,15 @@ public class ButtonWidget extends AppWidgetProvider {
         } else {
             // Mode 0 shows icon and text, 1 shows the icon only, and 2 shows the text only. Any
             // other mode leaves the layout's default visibility.
-            if (alexaAction.getWidgetMode() == 0) {
+            if (alexaAction.getWidgetMode() == AlexaAction.WIDGET_ICON_TEXT) {
                 views.setViewVisibility(R.id.containerIcon, View.VISIBLE);
                 views.setViewVisibility(R.id.containerText, View.VISIBLE);
                 views.setViewVisibility(R.id.imageViewStateText, View.GONE);
-            } else if (alexaAction.getWidgetMode() == 1) {
+            } else if (alexaAction.getWidgetMode() == AlexaAction.WIDGET_ICON_ONLY) {
                 views.setViewVisibility(R.id.containerIcon, View.VISIBLE);
                 views.setViewVisibility(R.id.containerText, View.GONE);
                 views.setViewVisibility(R.id.imageViewStateText, View.GONE);
-            } else if (alexaAction.getWidgetMode() == 2) {
+            } else if (alexaAction.getWidgetMode() == AlexaAction.WIDGET_TEXT_ONLY) {
                 views.setViewVisibility(R.id.containerIcon, View.GONE);
                 views.setViewVisibility(R.id.containerText, View.VISIBLE);
                 views.setViewVisibility(R.id.imageViewStateText, View.VISIBLE);
@@ -114,7 +114,7 @@ public class ButtonWidget extends AppWidgetProvider {
                 int widgetMode = alexaAction.getWidgetMode();
                 views.setViewVisibility(R.id.imageViewStateIcon, View.VISIBLE);
 
-                if (widgetMode == 2) {
+                if (widgetMode == AlexaAction.WIDGET_TEXT_ONLY) {
                     views.setViewVisibility(R.id.imageViewStateText, View.VISIBLE);
                 } else {
                     views.setViewVisibility(R.id.imageViewStateText, View.GONE);

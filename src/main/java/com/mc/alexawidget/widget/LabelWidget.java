@@ -115,13 +115,13 @@ public class LabelWidget extends AppWidgetProvider {
         } else {
             // Widget modes: 0 shows icon and text, 1 shows icon only, 2 shows text only. Any other
             // value sets no visibility and leaves the layout defaults.
-            if (alexaActionLabel.getWidgetMode() == 0) {
+            if (alexaActionLabel.getWidgetMode() == AlexaAction.WIDGET_ICON_TEXT) {
                 views.setViewVisibility(R.id.imageViewWidget, View.VISIBLE);
                 views.setViewVisibility(R.id.textViewWidget, View.VISIBLE);
-            } else if (alexaActionLabel.getWidgetMode() == 1) {
+            } else if (alexaActionLabel.getWidgetMode() == AlexaAction.WIDGET_ICON_ONLY) {
                 views.setViewVisibility(R.id.imageViewWidget, View.VISIBLE);
                 views.setViewVisibility(R.id.textViewWidget, View.GONE);
-            } else if (alexaActionLabel.getWidgetMode() == 2) {
+            } else if (alexaActionLabel.getWidgetMode() == AlexaAction.WIDGET_TEXT_ONLY) {
                 views.setViewVisibility(R.id.imageViewWidget, View.GONE);
                 views.setViewVisibility(R.id.textViewWidget, View.VISIBLE);
             }
