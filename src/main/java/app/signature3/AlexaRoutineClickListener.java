@@ -58,7 +58,6 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
         AlexaRoutineActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int i = AlexaRoutineActivity.ZERO_VALUE;
                 activity.saveAudioFiles();
                 if (++activity.testCount > 1) {
                     AlexaRoutineActivity.runOrConfirm(activity, true);
@@ -209,13 +208,11 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 10100);
                     return;
                 } else {
-                    int i3 = AlexaRoutineActivity.ZERO_VALUE;
                     activity.startOnAudioRecording();
                     return;
                 }
             }
             case 12: {
-                int i4 = AlexaRoutineActivity.ZERO_VALUE;
                 activity.startOnAudioRecording();
                 return;
             }
@@ -244,13 +241,11 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 10110);
                     return;
                 } else {
-                    int i5 = AlexaRoutineActivity.ZERO_VALUE;
                     activity.startOffAudioRecording();
                     return;
                 }
             }
             case 16: {
-                int i6 = AlexaRoutineActivity.ZERO_VALUE;
                 activity.startOffAudioRecording();
                 return;
             }
@@ -315,7 +310,6 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i7 = AlexaRoutineActivity.ZERO_VALUE;
                 activity.finishEditing(false);
                 if (Build.VERSION.SDK_INT >= 26 && AppWidgetManager.getInstance(activity).isRequestPinAppWidgetSupported()) {
                     if (activity.alexaAction.getLabels().size() > 0) {

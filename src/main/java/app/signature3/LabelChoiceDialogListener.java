@@ -34,7 +34,6 @@ public final class LabelChoiceDialogListener implements DialogInterface.OnClickL
                 }
                 if (index == 1) {
                     AlexaRoutineActivity activity = parentListener.activity;
-                    int i = AlexaRoutineActivity.ZERO_VALUE;
                     activity.getClass();
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle);
                     builder.setTitle(activity.getString(R.string.choose));

@@ -146,7 +146,6 @@ public final class TaskRunnable2
             default:
                 HomeFragment loginFragment = ((LoginCallback) this.target).fragment;
                 View rootView = loginFragment.getView();
-                int zeroValueHome = HomeFragment.DEFAULT_VALUE;
                 loginFragment.updateLoginViews(rootView);
                 break;
             case 24:
@@ -155,7 +154,6 @@ public final class TaskRunnable2
                 // on a torn-down activity are never touched.
                 if (audioRunnable.activity.isDestroyed() || audioRunnable.activity.isFinishing()) {
                 } else {
-                    int zeroValue2 = AlexaRoutineActivity.ZERO_VALUE;
                     audioRunnable.activity.updateAudioButtons();
                 }
                 break;
@@ -167,7 +165,6 @@ public final class TaskRunnable2
                 } else {
                     if (pendingRunnable.activity.isFinishing()) {
                     } else {
-                        int zeroValue1 = AlexaRoutineActivity.ZERO_VALUE;
                         pendingRunnable.activity.updateAudioButtons();
                     }
                 }
@@ -175,7 +172,6 @@ public final class TaskRunnable2
             case 22:
                 AlexaRoutineClickListener routineClickListener = (AlexaRoutineClickListener) this.target;
                 AlexaRoutineActivity routineActivity = routineClickListener.activity;
-                int zeroValue0 = AlexaRoutineActivity.ZERO_VALUE;
                 routineActivity.loadIconPack();
                 Activity uiActivity = routineClickListener.activity;
                 // Case 21 is queued with this runnable as its target. Case 21 therefore reaches

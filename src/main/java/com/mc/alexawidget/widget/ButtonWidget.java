@@ -479,8 +479,6 @@ public class ButtonWidget extends AppWidgetProvider {
      */
     private void startRunService(Context context, int widgetId) {
 
-        int mostRecentOrderId = RunService.DEFAULT_FLAG;
-
         // Start the service at most once per second
         if (System.currentTimeMillis() - RunService.lastStartMillis >= 1000) {
             // The timestamp is stored before the start attempt, so a failed start still blocks

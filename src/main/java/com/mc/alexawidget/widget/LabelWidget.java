@@ -529,7 +529,6 @@ public class LabelWidget extends AppWidgetProvider {
                         // The loading toast is shown on every accepted click, even when the
                         // throttle below skips starting the service.
                         Toast.makeText(context, context.getString(R.string.loading), Toast.LENGTH_SHORT).show();
-                        int serviceStatus = RunService.DEFAULT_FLAG;
                         // Avoid starting the service more than once per second
                         if (System.currentTimeMillis() - RunService.lastStartMillis >= 1000L) {
                             // The start time is recorded before the start is attempted, so a
