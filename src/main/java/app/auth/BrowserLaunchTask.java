@@ -122,9 +122,9 @@ public final class BrowserLaunchTask implements Runnable {
                         Uri uri = Uri.parse(url);
                         Intent intent3 = new Intent("android.intent.action.VIEW", uri);
                         // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an
-                        // Activity. 1073741824 is FLAG_ACTIVITY_NO_HISTORY.
-                        intent3.addFlags(268435456);
-                        intent3.addFlags(1073741824);
+                        // Activity.
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         // The browser application id extra is derived from this package name.
                         intent3.putExtra("com.android.browser.application_id", context.getPackageName() + ".amazon.auth");
                         Log.i("a3.f", "Starting External Browser");

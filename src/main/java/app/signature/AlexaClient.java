@@ -3,6 +3,7 @@ package app.signature;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -303,7 +304,7 @@ public final class AlexaClient {
                 lastAssetId = assetId;
                 lastPlayTime = System.currentTimeMillis();
                 MediaPlayer player = new MediaPlayer();
-                player.setAudioStreamType(5);
+                player.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
                 String url = directive.directiveJson.getJSONObject("payload").getJSONObject("asset").getString("url");
                 player.setDataSource(context, Uri.parse(url));
                 player.prepare();

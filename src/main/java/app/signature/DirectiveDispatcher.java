@@ -239,9 +239,9 @@ public final class DirectiveDispatcher {
                     Intent intent = new Intent(appContext, MainActivity.class);
                     intent.setAction("android.intent.action.MAIN");
                     intent.addCategory("android.intent.category.LAUNCHER");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the
-                    // activity is started from an application context.
-                    intent.setFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from an
+                    // application context.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 26, intent, PackageUtils.flags());
                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(appContext, "alexa_events");
                     notificationBuilder.setSmallIcon(R.drawable.ic_launcher24);

@@ -1,6 +1,7 @@
 package app.signature;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import java.lang.ref.WeakReference;
@@ -26,7 +27,7 @@ public final class PlaybackQueue {
         playlist = new LinkedList();
 
         player = new MediaPlayer();
-        player.setAudioStreamType(3);
+        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
     }
 
     /**
@@ -56,7 +57,7 @@ public final class PlaybackQueue {
     public final synchronized void reset() {
         player.release();
         player = new MediaPlayer();
-        player.setAudioStreamType(3);
+        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
         playlist.clear();
         pendingIds.clear();
     }
