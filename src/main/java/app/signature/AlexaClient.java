@@ -308,7 +308,7 @@ public final class AlexaClient {
                 String url = directive.directiveJson.getJSONObject("payload").getJSONObject("asset").getString("url");
                 player.setDataSource(context, Uri.parse(url));
                 player.prepare();
-                player.setOnCompletionListener(new PlaybackCompletionListener2(this));
+                player.setOnCompletionListener(new AlertCompletionListener(this));
                 player.start();
             } catch (IOException | JSONException e) {
                 playNext();

@@ -2,11 +2,11 @@ package app.signature;
 
 import android.media.MediaPlayer;
 
-public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
+public final class AlertCompletionListener implements MediaPlayer.OnCompletionListener {
 
     public final AlexaClient owner;
 
-    public PlaybackCompletionListener2(AlexaClient owner) {
+    public AlertCompletionListener(AlexaClient owner) {
         this.owner = owner;
     }
 
