@@ -86,7 +86,7 @@ public final class BrowserLaunchTask implements Runnable {
                     synchronized (router.activeRequests) {
                         // Each pass evicts whichever key the map's iterator yields first. The same
                         // id is also removed from RequestCleaner so the two stay in step.
-                        String requestId = (String) router.activeRequests.keySet().iterator().next();
+                        String requestId = router.activeRequests.keySet().iterator().next();
                         StringBuilder sb2 = new StringBuilder("Purging active request ");
                         sb2.append(requestId);
                         Log.d("v2.g", sb2.toString());

@@ -519,7 +519,7 @@ public final class Dispatcher implements app.listener.StringPool, r21, ValueVisi
     public void disableAll() {
         final Iterator<n31> iterator = ((List)this.target).iterator();
         while (iterator.hasNext()) {
-            ((n31)iterator.next()).a = false;
+            iterator.next().a = false;
         }
     }
 

@@ -189,7 +189,7 @@ public final class TaskRunnable implements Runnable {
                     // registered under the URI's InteractiveRequestType query value each get
                     // onNavigate.
                     if (!InteractiveRequestRouter.getInstance().handle(uri, context, requestContext)) {
-                        String requestType = (String) new UriRequestBuilder(13, uri).queryParameters().get("InteractiveRequestType");
+                        String requestType = new UriRequestBuilder(13, uri).queryParameters().get("InteractiveRequestType");
                         for (InteractiveListener listener : (HashSet<InteractiveListener>) requestContext.getListeners(InteractiveListener.class, requestType)) {
                             listener.onNavigate(context, (InteractiveRequestData) this.third, uri);
                         }

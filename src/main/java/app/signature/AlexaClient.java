@@ -22,7 +22,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.NoSuchElementException;
-import java.util.Set;
 import java.util.Timer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Semaphore;
@@ -330,7 +329,7 @@ public final class AlexaClient {
             return;
         }
 
-        for (String s : (Set<String>) response.headers().names()) {
+        for (String s : response.headers().names()) {
 
         }
 

@@ -27,7 +27,7 @@ public final class BackgroundRunTask extends AsyncTask<Void, Void, Void> {
             if (RecordingManager.isRecording()) {
                 this.task.run();
             } else {
-                Context ctx = (Context) this.contextRef.get();
+                Context ctx = this.contextRef.get();
                 if (ctx != null) {
                     manager.startSession(ctx, this.task);
                 }

@@ -10,7 +10,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         // The version stays at 1. Raising it would call the empty onUpgrade, which changes
         // nothing.
-        super((Context) context, ObfuscationTable.databaseName, (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, ObfuscationTable.databaseName, (SQLiteDatabase.CursorFactory) null, 1);
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper

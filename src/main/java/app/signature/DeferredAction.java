@@ -46,7 +46,7 @@ public final class DeferredAction implements Runnable {
             case 2: {
                 AudioRunTask task = (AudioRunTask)target;
                 RecordingManager manager = (RecordingManager)task.manager;
-                File audioFile = ((AlexaAction)payload).getAudioRunFileCache((Context)task.context);
+                File audioFile = ((AlexaAction)payload).getAudioRunFileCache(task.context);
                 RecordingManager.INSTANCE.getClass();
                 // Plays the cached audio file of the action.
                 manager.playAudio(audioFile, task.flag);

@@ -82,7 +82,7 @@ public final class DownchannelTask implements Runnable {
                             Headers headers = session.activeCall.headers();
 
                             if (session.requestCounter < 30) {
-                                for (String header : (Set<String>) headers.names()) {
+                                for (String header : headers.names()) {
                                 }
                             }
 

@@ -31,7 +31,6 @@ import app.util.PackageUtils;
 import app.values.EditorValueListener;
 import app.widget.billing.AnalyticsBridge;
 
-import com.dpizarro.autolabel.library.Label;
 import com.maltaisn.icondialog.IconDialog;
 import com.maltaisn.icondialog.IconDialogSettings;
 import com.maltaisn.icondialog.filter.DefaultIconFilter;
@@ -146,7 +145,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     DialogUtils.showConfirmDialog(activity, activity.getString(R.string.notice_alert_title), "Please read first the passcode tutorial to understand how it works", new TaskRunnable2(20, this), null, null);
 
                 } else if (activity.labelsView.getLabelsCounter() > 0) {
-                    String str = "It looks like you already setup the passcode. See your label: " + ((Label) activity.labelsView.getLabels().get(0)).getText();
+                    String str = "It looks like you already setup the passcode. See your label: " + activity.labelsView.getLabels().get(0).getText();
                     AlexaRoutineActivity alexaRoutineActivity = activity;
                     DialogUtils.showConfirmDialog(alexaRoutineActivity, alexaRoutineActivity.getString(R.string.notice_alert_title), str, null, null, null);
                 } else {

@@ -72,7 +72,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -201,7 +200,7 @@ public final class TaskRunnable2
                 // action's duration. With durations of 500 and 1000 ms, the second action starts
                 // about 500 ms after the first. This blocks the calling thread for the sum of all
                 // durations, so it must not run on the main thread.
-                Iterator actionIterator = ((List<AlexaAction>) delayedStart.files).iterator();
+                Iterator actionIterator = delayedStart.files.iterator();
                 while (true) {
                     if (!actionIterator.hasNext()) {
                         break;

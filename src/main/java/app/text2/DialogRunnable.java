@@ -35,7 +35,7 @@ public final class DialogRunnable implements Runnable {
             case 0:
                 // The menu is refreshed only while the activity is alive, since this runnable can
                 // run after it is destroyed or finishing.
-                if (!((MainActivity)holder.target).isDestroyed() && !((MainActivity)((MainActivity)holder.target)).isFinishing()) {
+                if (!((MainActivity)holder.target).isDestroyed() && !((MainActivity)holder.target).isFinishing()) {
                     ((MainActivity)holder.target).updateMenu();
                 }
                 return;

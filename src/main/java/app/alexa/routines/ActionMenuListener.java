@@ -48,8 +48,8 @@ public final class ActionMenuListener implements DialogInterface.OnClickListener
             case 3: {
                 final int position = this.position;
                 if (position > 0) {
-                    final AlexaAction upper = (AlexaAction) adapter.actions.get(position - 1);
-                    final AlexaAction self = (AlexaAction) adapter.actions.get(position);
+                    final AlexaAction upper = adapter.actions.get(position - 1);
+                    final AlexaAction self = adapter.actions.get(position);
                     final int order_id = upper.getOrderId();
                     upper.setOrderId(self.getOrderId());
                     self.setOrderId(order_id);
@@ -62,8 +62,8 @@ public final class ActionMenuListener implements DialogInterface.OnClickListener
             case 4: {
                 final int position = this.position;
                 if (position < adapter.actions.size() - 1) {
-                    final AlexaAction lower = (AlexaAction) adapter.actions.get(position + 1);
-                    final AlexaAction self = (AlexaAction) adapter.actions.get(position);
+                    final AlexaAction lower = adapter.actions.get(position + 1);
+                    final AlexaAction self = adapter.actions.get(position);
                     final int order_id = lower.getOrderId();
                     lower.setOrderId(self.getOrderId());
                     self.setOrderId(order_id);

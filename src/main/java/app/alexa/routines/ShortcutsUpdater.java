@@ -30,7 +30,7 @@ public final class ShortcutsUpdater implements Runnable {
     public void run() {
         final Context context = this.fragment.getContext();
         if (this.actions != null && context != null && Build.VERSION.SDK_INT >= 25) {
-            final ShortcutManager shortcut_manager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
+            final ShortcutManager shortcut_manager = context.getSystemService(ShortcutManager.class);
             try {
                 final List<ShortcutInfo> short_cuts = new ArrayList<>();
                 for (final AlexaAction item : (List<AlexaAction>) this.actions) {
@@ -41,7 +41,7 @@ public final class ShortcutsUpdater implements Runnable {
                             .Builder(context, "shortcut_" + item.getId())
                             .setShortLabel(item.getTitle())
                             .setLongLabel(item.getTitle())
-                            .setIcon(((AlexaAction) item).isIconMissing() ?
+                            .setIcon(item.isIconMissing() ?
                                     Icon.createWithResource(context, R.mipmap.ic_launcher)
                                     : Icon.createWithBitmap(BitmapFactory.decodeByteArray(item.getIcon(), 0, item.getIcon().length))
                             )

@@ -124,7 +124,7 @@ public class SettingsFragment extends Fragment {
 				try {
 					// If the key is not found, the exception is swallowed and the label text is
 					// left unchanged.
-					languageView.setText(((KeyValuePair)list.get(DialogUtils.indexOfKey(selectedKey, list))).value);
+					languageView.setText(list.get(DialogUtils.indexOfKey(selectedKey, list)).value);
 				} catch (Exception e) {
 				}
 			} else {
