@@ -63,8 +63,6 @@ public class RunService extends Service {
      * service instance.
      */
     public static long lastStartMillis;
-
-    public static final int DEFAULT_FLAG = 0;
     public BillingManager syncManager;
     public boolean stopped;
     public Handler mainHandler;

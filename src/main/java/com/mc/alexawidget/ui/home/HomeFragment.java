@@ -57,7 +57,6 @@ import java.util.Set;
  * context that implements DialogViews.
  */
 public class HomeFragment extends Fragment {
-	public static final int DEFAULT_VALUE = 0;
 	public RequestContext authRequestContext;
 	public RecyclerView recyclerView;
 	public DialogViews host;
