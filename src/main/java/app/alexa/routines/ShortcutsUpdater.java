@@ -34,6 +34,10 @@ public final class ShortcutsUpdater implements Runnable {
             try {
                 final List<ShortcutInfo> short_cuts = new ArrayList<>();
                 for (final AlexaAction item : (List<AlexaAction>) this.actions) {
+                    // The launcher refuses a list longer than its maximum, so only the first ones go.
+                    if (short_cuts.size() >= shortcut_manager.getMaxShortcutCountPerActivity()) {
+                        break;
+                    }
                     final Intent intent = new Intent(context, MainActivity.class);
                     intent.setAction("ed0be1e6-8e59-4b7a-8ea0-44324ff78307");
                     intent.putExtra("bad7efbd-aa9f-4140-bdba-501a6e32a6f6", item.getId());

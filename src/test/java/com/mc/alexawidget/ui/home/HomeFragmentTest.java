@@ -324,6 +324,8 @@ public class HomeFragmentTest {
         lamp.setIcon(png.toByteArray());
         ApplicationMC.get(app).update(lamp);
         save("Fan", null);
+        save("Heater", null); // one more than the launcher takes: the first two are published
+        shadowOf(app.getSystemService(ShortcutManager.class)).setMaxShortcutCountPerActivity(2);
         Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
         start();
         for (Thread thread : Thread.getAllStackTraces().keySet()) { // the list's ShortcutsUpdater threads
