@@ -94,7 +94,9 @@ public final class DirectiveDispatcher {
         // A directive with a handler skips all name matching. Its handler is queued and processed
         // on a new thread, so this call returns before processing happens.
         if (mediaDirective != null) {
-            this.queue.add(mediaDirective);
+            synchronized (this) {
+                this.queue.add(mediaDirective);
+            }
             new Thread(new DispatchRunnable(this, i, 8)).start();
             return;
         }
