@@ -35,9 +35,9 @@ public class Widget {
     }
 
     /**
-     * Returns a primitive long, which auto-unboxes the stored Long.
+     * Returns the stored Long, null when no action is linked.
      */
-    public long getAlexaAction() {
+    public Long getAlexaAction() {
         return alexaAction;
     }
 

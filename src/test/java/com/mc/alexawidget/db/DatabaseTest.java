@@ -67,5 +67,9 @@ public class DatabaseTest {
         assertEquals("Fan", AlexaAction.getAlexaAction(session, 42).getTitle());
         assertEquals(1, AlexaAction.getAlexaAction(open(), (long) action.getId()).getWidgets().size());
         assertNull(AlexaAction.getAlexaAction(session, 7));
+        Widget unlinked = new Widget();
+        unlinked.setWidgetId(43);
+        session.insert(unlinked); // a widget row with no action is saved with an empty column
+        assertNull(open().getWidgetDao().load(unlinked.getId()).getAlexaAction());
     }
 }
