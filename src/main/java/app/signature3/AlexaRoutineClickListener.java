@@ -226,6 +226,9 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     file = activity.alexaAction.getAudioFileCache(activity.getApplicationContext());
                 }
                 activity.mediaPlayer = MediaPlayer.create(activity, GenericFileProvider.uriFor(applicationContext, file));
+                if (activity.mediaPlayer == null) {
+                    return;
+                }
                 activity.mediaPlayer.setLooping(false);
                 activity.mediaPlayer.start();
                 return;
@@ -259,6 +262,9 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     file2 = activity.alexaAction.getAudioOffFileCache(activity.getApplicationContext());
                 }
                 activity.mediaPlayer = MediaPlayer.create(activity, GenericFileProvider.uriFor(applicationContext2, file2));
+                if (activity.mediaPlayer == null) {
+                    return;
+                }
                 activity.mediaPlayer.setLooping(false);
                 activity.mediaPlayer.start();
                 return;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -44,6 +46,7 @@ import com.mc.alexawidget.widget.LabelWidget;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -71,6 +74,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The action editor as the home list opens it (request 10001, the action in the object store). */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +86,8 @@ public class AlexaRoutineActivityTest {
     @Before
     public void setUp() {
         app = ApplicationProvider.getApplicationContext();
+        // FileProvider keeps the roots of the first test's app, whose folders are gone.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     private AlexaAction saved(String title, byte[] audio, String... labels) {
@@ -241,6 +247,10 @@ public class AlexaRoutineActivityTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.relativeAudioOff).getVisibility());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.buttonAudioPlay).getVisibility());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.buttonAudioPlayOff).getVisibility());
+        Uri cached = GenericFileProvider.uriFor(app, lamp.getAudioFileCache(app));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, cached), new IOException("unreadable"));
+        editor.findViewById(R.id.buttonAudioPlay).performClick(); // nothing plays, the editor stays
+        assertNull(editor.mediaPlayer);
 
         AlexaRoutineActivity fresh = create();
         assertTrue(fresh.isNewRoutine());
