@@ -33,9 +33,10 @@ public final class ShortcutsUpdater implements Runnable {
             final ShortcutManager shortcut_manager = context.getSystemService(ShortcutManager.class);
             try {
                 final List<ShortcutInfo> short_cuts = new ArrayList<>();
+                // The launcher refuses a list longer than its maximum, so only the first ones go.
+                final int max_count = shortcut_manager.getMaxShortcutCountPerActivity();
                 for (final AlexaAction item : (List<AlexaAction>) this.actions) {
-                    // The launcher refuses a list longer than its maximum, so only the first ones go.
-                    if (short_cuts.size() >= shortcut_manager.getMaxShortcutCountPerActivity()) {
+                    if (short_cuts.size() >= max_count) {
                         break;
                     }
                     final Intent intent = new Intent(context, MainActivity.class);
